@@ -1,0 +1,143 @@
+package net.mcreator.sosonofuriren.init;
+
+import net.mcreator.sosonofuriren.SosonofurirenMod;
+import net.mcreator.sosonofuriren.network.BogyomahohatudoMessage;
+import net.mcreator.sosonofuriren.network.HikoumahoMessage;
+import net.mcreator.sosonofuriren.network.ShikoMessage;
+import net.mcreator.sosonofuriren.network.WazahatudouMessage;
+import net.mcreator.sosonofuriren.network.WazahenkoMessage;
+import net.mcreator.sosonofuriren.network.ZmaryokumiruMessage;
+import net.minecraft.client.KeyMapping;
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
+public class SosonofurirenModKeyMappings {
+    public static final KeyMapping BOGYOMAHOHATUDO = new KeyMapping("key.sosonofuriren.bogyomahohatudo", 71, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new BogyomahohatudoMessage(0, 0));
+                BogyomahohatudoMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+                BOGYOMAHOHATUDO_LASTPRESS = System.currentTimeMillis();
+            } else if (isDownOld != isDown && !isDown) {
+                int dt = (int) (System.currentTimeMillis() - BOGYOMAHOHATUDO_LASTPRESS);
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new BogyomahohatudoMessage(1, dt));
+                BogyomahohatudoMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+            }
+            isDownOld = isDown;
+        }
+    };
+    public static final KeyMapping WAZAHENKO = new KeyMapping("key.sosonofuriren.wazahenko", 82, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new WazahenkoMessage(0, 0));
+                WazahenkoMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+            }
+            isDownOld = isDown;
+        }
+    };
+    public static final KeyMapping WAZAHATUDOU = new KeyMapping("key.sosonofuriren.wazahatudou", 70, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new WazahatudouMessage(0, 0));
+                WazahatudouMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+            }
+            isDownOld = isDown;
+        }
+    };
+    public static final KeyMapping HIKOUMAHO = new KeyMapping("key.sosonofuriren.hikoumaho", 88, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new HikoumahoMessage(0, 0));
+                HikoumahoMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+            }
+            isDownOld = isDown;
+        }
+    };
+    public static final KeyMapping WHIKO = new KeyMapping("key.sosonofuriren.whiko", 87, "key.categories.misc");
+    public static final KeyMapping SHIKO = new KeyMapping("key.sosonofuriren.shiko", -1, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new ShikoMessage(0, 0));
+                ShikoMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+                SHIKO_LASTPRESS = System.currentTimeMillis();
+            } else if (isDownOld != isDown && !isDown) {
+                int dt = (int) (System.currentTimeMillis() - SHIKO_LASTPRESS);
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new ShikoMessage(1, dt));
+                ShikoMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+            }
+            isDownOld = isDown;
+        }
+    };
+    public static final KeyMapping ZMARYOKUMIRU = new KeyMapping("key.sosonofuriren.zmaryokumiru", 90, "key.categories.misc") {
+        private boolean isDownOld = false;
+
+        @Override
+        public void m_7249_(boolean isDown) {
+            super.m_7249_(isDown);
+            if (isDownOld != isDown && isDown) {
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new ZmaryokumiruMessage(0, 0));
+                ZmaryokumiruMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+                ZMARYOKUMIRU_LASTPRESS = System.currentTimeMillis();
+            } else if (isDownOld != isDown && !isDown) {
+                int dt = (int) (System.currentTimeMillis() - ZMARYOKUMIRU_LASTPRESS);
+                SosonofurirenMod.PACKET_HANDLER.sendToServer(new ZmaryokumiruMessage(1, dt));
+                ZmaryokumiruMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+            }
+            isDownOld = isDown;
+        }
+    };
+    private static long BOGYOMAHOHATUDO_LASTPRESS = 0;
+    private static long SHIKO_LASTPRESS = 0;
+    private static long ZMARYOKUMIRU_LASTPRESS = 0;
+
+    @SubscribeEvent
+    public static void registerKeyMappings(RegisterKeyMappingsEvent event) {
+        event.register(BOGYOMAHOHATUDO);
+        event.register(WAZAHENKO);
+        event.register(WAZAHATUDOU);
+        event.register(HIKOUMAHO);
+        event.register(WHIKO);
+        event.register(SHIKO);
+        event.register(ZMARYOKUMIRU);
+    }
+
+    @Mod.EventBusSubscriber(Dist.CLIENT)
+    public static class KeyEventListener {
+        @SubscribeEvent
+        public static void onClientTick(TickEvent.ClientTickEvent event) {
+            if (Minecraft.m_91087_().f_91080_ == null) {
+                BOGYOMAHOHATUDO.m_90859_();
+                WAZAHENKO.m_90859_();
+                WAZAHATUDOU.m_90859_();
+                HIKOUMAHO.m_90859_();
+                SHIKO.m_90859_();
+                ZMARYOKUMIRU.m_90859_();
+            }
+        }
+    }
+}

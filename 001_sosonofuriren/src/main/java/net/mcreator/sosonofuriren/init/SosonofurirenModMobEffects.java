@@ -1,0 +1,52 @@
+package net.mcreator.sosonofuriren.init;
+
+import net.mcreator.sosonofuriren.potion.BogyoMahoTenkaiMobEffect;
+import net.mcreator.sosonofuriren.potion.BogyomahomaryokuseigenMobEffect;
+import net.mcreator.sosonofuriren.potion.BogyomahozenmentenkaiMobEffect;
+import net.mcreator.sosonofuriren.potion.BougyomahoZenmen2MobEffect;
+import net.mcreator.sosonofuriren.potion.Byogyomahotenkai2MobEffect;
+import net.mcreator.sosonofuriren.potion.ByogyosiyohukaMobEffect;
+import net.mcreator.sosonofuriren.potion.CurutimeMobEffect;
+import net.mcreator.sosonofuriren.potion.CurutimetokusyuMobEffect;
+import net.mcreator.sosonofuriren.potion.DaosudoruguMobEffect;
+import net.mcreator.sosonofuriren.potion.FurirenseigenMobEffect;
+import net.mcreator.sosonofuriren.potion.HikoSSMobEffect;
+import net.mcreator.sosonofuriren.potion.HikomahoefectMobEffect;
+import net.mcreator.sosonofuriren.potion.Hikouw2MobEffect;
+import net.mcreator.sosonofuriren.potion.KooriMobEffect;
+import net.mcreator.sosonofuriren.potion.MaryokaihukuseigenMobEffect;
+import net.mcreator.sosonofuriren.potion.Maryokukaihukuseigen2MobEffect;
+import net.mcreator.sosonofuriren.potion.MaryokutantiMobEffect;
+import net.mcreator.sosonofuriren.potion.TenkaibogumahozenmenMobEffect;
+import net.mcreator.sosonofuriren.potion.TuibiMobEffect;
+import net.mcreator.sosonofuriren.potion.ZorutorakuMobEffect;
+import net.mcreator.sosonofuriren.potion.Zyudorazirumu5MobEffect;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class SosonofurirenModMobEffects {
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "sosonofuriren");
+	public static final RegistryObject<MobEffect> BOGYOMAHOZENMENTENKAI = REGISTRY.register("bogyomahozenmentenkai", () -> new BogyomahozenmentenkaiMobEffect());
+	public static final RegistryObject<MobEffect> TENKAIBOGUMAHOZENMEN = REGISTRY.register("tenkaibogumahozenmen", () -> new TenkaibogumahozenmenMobEffect());
+	public static final RegistryObject<MobEffect> BYOGYOSIYOHUKA = REGISTRY.register("byogyosiyohuka", () -> new ByogyosiyohukaMobEffect());
+	public static final RegistryObject<MobEffect> BOGYO_MAHO_TENKAI = REGISTRY.register("bogyo_maho_tenkai", () -> new BogyoMahoTenkaiMobEffect());
+	public static final RegistryObject<MobEffect> CURUTIME = REGISTRY.register("curutime", () -> new CurutimeMobEffect());
+	public static final RegistryObject<MobEffect> MARYOKAIHUKUSEIGEN = REGISTRY.register("maryokaihukuseigen", () -> new MaryokaihukuseigenMobEffect());
+	public static final RegistryObject<MobEffect> BOGYOMAHOMARYOKUSEIGEN = REGISTRY.register("bogyomahomaryokuseigen", () -> new BogyomahomaryokuseigenMobEffect());
+	public static final RegistryObject<MobEffect> HIKOMAHOEFECT = REGISTRY.register("hikomahoefect", () -> new HikomahoefectMobEffect());
+	public static final RegistryObject<MobEffect> MARYOKUKAIHUKUSEIGEN_2 = REGISTRY.register("maryokukaihukuseigen_2", () -> new Maryokukaihukuseigen2MobEffect());
+	public static final RegistryObject<MobEffect> HIKOUW_2 = REGISTRY.register("hikouw_2", () -> new Hikouw2MobEffect());
+	public static final RegistryObject<MobEffect> HIKO_SS = REGISTRY.register("hiko_ss", () -> new HikoSSMobEffect());
+	public static final RegistryObject<MobEffect> DAOSUDORUGU = REGISTRY.register("daosudorugu", () -> new DaosudoruguMobEffect());
+	public static final RegistryObject<MobEffect> CURUTIMETOKUSYU = REGISTRY.register("curutimetokusyu", () -> new CurutimetokusyuMobEffect());
+	public static final RegistryObject<MobEffect> ZYUDORAZIRUMU_5 = REGISTRY.register("zyudorazirumu_5", () -> new Zyudorazirumu5MobEffect());
+	public static final RegistryObject<MobEffect> ZORUTORAKU = REGISTRY.register("zorutoraku", () -> new ZorutorakuMobEffect());
+	public static final RegistryObject<MobEffect> BYOGYOMAHOTENKAI_2 = REGISTRY.register("byogyomahotenkai_2", () -> new Byogyomahotenkai2MobEffect());
+	public static final RegistryObject<MobEffect> BOUGYOMAHO_ZENMEN_2 = REGISTRY.register("bougyomaho_zenmen_2", () -> new BougyomahoZenmen2MobEffect());
+	public static final RegistryObject<MobEffect> MARYOKUTANTI = REGISTRY.register("maryokutanti", () -> new MaryokutantiMobEffect());
+	public static final RegistryObject<MobEffect> KOORI = REGISTRY.register("koori", () -> new KooriMobEffect());
+	public static final RegistryObject<MobEffect> FURIRENSEIGEN = REGISTRY.register("furirenseigen", () -> new FurirenseigenMobEffect());
+	public static final RegistryObject<MobEffect> TUIBI = REGISTRY.register("tuibi", () -> new TuibiMobEffect());
+}

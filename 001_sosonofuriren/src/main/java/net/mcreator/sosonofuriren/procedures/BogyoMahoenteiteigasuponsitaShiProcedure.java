@@ -1,0 +1,16 @@
+package net.mcreator.sosonofuriren.procedures;
+
+import net.mcreator.sosonofuriren.init.SosonofurirenModMobEffects;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+public class BogyoMahoenteiteigasuponsitaShiProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.TENKAIBOGUMAHOZENMEN.get(), (int) 6000, 1, false, false));
+		entity.getPersistentData().m_128379_("bogyo1", true);
+	}
+}

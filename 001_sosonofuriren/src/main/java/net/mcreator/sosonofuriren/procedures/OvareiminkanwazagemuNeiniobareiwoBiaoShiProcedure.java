@@ -1,0 +1,12 @@
+package net.mcreator.sosonofuriren.procedures;
+
+import net.mcreator.sosonofuriren.network.SosonofurirenModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class OvareiminkanwazagemuNeiniobareiwoBiaoShiProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).minkanmaho;
+	}
+}

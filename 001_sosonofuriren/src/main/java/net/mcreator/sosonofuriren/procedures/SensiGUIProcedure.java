@@ -1,0 +1,6 @@
+package net.mcreator.sosonofuriren.procedures;
+
+public class SensiGUIProcedure {
+	public static void execute() {
+	}
+}
