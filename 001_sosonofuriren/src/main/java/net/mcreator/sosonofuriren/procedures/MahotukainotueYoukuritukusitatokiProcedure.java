@@ -102,7 +102,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 						entity.getPersistentData().m_128379_("zoru1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if (entity instanceof Entity _ent)
+							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zoru1", (false));
 						});
 						world.m_7106_((SimpleParticleType) (SosonofurirenModParticleTypes.MAHOZIN_2.get()), (x + (entity.m_20154_().f_82479_)), (y + 1.5),
@@ -201,7 +201,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 							entity.getPersistentData().m_128379_("zoru1", (true));
 							SosonofurirenMod.queueServerWork(5, () -> {
-								if (entity instanceof Entity _ent)
+								if ((Object) entity instanceof Entity _ent)
 									_ent.getPersistentData().m_128379_("zoru1", (false));
 							});
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -299,7 +299,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 							entity.getPersistentData().m_128379_("zoru1", (true));
 							SosonofurirenMod.queueServerWork(5, () -> {
-								if (entity instanceof Entity _ent)
+								if ((Object) entity instanceof Entity _ent)
 									_ent.getPersistentData().m_128379_("zoru1", (false));
 							});
 							{
@@ -339,7 +339,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							SosonofurirenMod.queueServerWork(10, () -> {
 								entity.getPersistentData().m_128379_("zoru1", (true));
 								SosonofurirenMod.queueServerWork(5, () -> {
-									if (entity instanceof Entity _ent)
+									if ((Object) entity instanceof Entity _ent)
 										_ent.getPersistentData().m_128379_("zoru1", (false));
 								});
 								{
@@ -389,7 +389,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							SosonofurirenMod.queueServerWork(20, () -> {
 								entity.getPersistentData().m_128379_("zoru1", (true));
 								SosonofurirenMod.queueServerWork(5, () -> {
-									if (entity instanceof Entity _ent)
+									if ((Object) entity instanceof Entity _ent)
 										_ent.getPersistentData().m_128379_("zoru1", (false));
 								});
 								{
@@ -470,7 +470,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku >= 600) {
 						entity.getPersistentData().m_128379_("zenmen1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if (entity instanceof Entity _ent)
+							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zenmen1", (false));
 						});
 						{
@@ -702,11 +702,11 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							}
 						}
 						SosonofurirenMod.queueServerWork(18, () -> {
-							if (entity instanceof Entity _ent)
+							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zoru1", (true));
 						});
 						SosonofurirenMod.queueServerWork(25, () -> {
-							if (entity instanceof Entity _ent)
+							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zoru1", (false));
 						});
 						SosonofurirenMod.queueServerWork(20, () -> {
@@ -837,7 +837,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.ZYUDORAZIRUMU_5.get()) : false) == true)) {
 						entity.getPersistentData().m_128379_("zenmen1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if (entity instanceof Entity _ent)
+							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zenmen1", (false));
 						});
 						{
@@ -1096,7 +1096,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 20, 1, (false), (false)));
 					entity.getPersistentData().m_128379_("zoru1", (true));
 					SosonofurirenMod.queueServerWork(5, () -> {
-						if (entity instanceof Entity _ent)
+						if ((Object) entity instanceof Entity _ent)
 							_ent.getPersistentData().m_128379_("zoru1", (false));
 					});
 					{

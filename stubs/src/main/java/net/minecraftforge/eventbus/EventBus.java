@@ -1,0 +1,80 @@
+// Stand-in for Forge 47 (calls the @SubscribeEvent methods and listeners whose event type the posted event has)
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.eventbus.api.EventPriority;
+import net.minecraftforge.eventbus.api.GenericEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus implements IEventBus {
+	private record Listener(EventPriority priority, Class<?> type, Type generic, Consumer<Event> call) {
+	}
+
+	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+
+	@Override
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		Object instance = isClass ? null : target;
+		for (Method m : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
+			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass || m.getParameterCount() != 1
+					|| !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
+				continue;
+			m.setAccessible(true);
+			Type generic = m.getGenericParameterTypes()[0] instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
+			add(new Listener(m.getAnnotation(SubscribeEvent.class).priority(), m.getParameterTypes()[0], generic instanceof Class ? generic : null, event -> {
+				try {
+					m.invoke(instance, event);
+				} catch (InvocationTargetException e) {
+					if (e.getCause() instanceof Error err)
+						throw err;
+					throw e.getCause() instanceof RuntimeException r ? r : new RuntimeException(e.getCause());
+				} catch (IllegalAccessException e) {
+					throw new IllegalStateException(e);
+				}
+			}));
+		}
+	}
+
+	@Override
+	@SuppressWarnings("unchecked")
+	public <E extends Event> void addListener(Consumer<E> consumer) {
+		add(new Listener(EventPriority.NORMAL, Event.class, null, event -> {
+			try {
+				((Consumer<Event>) consumer).accept(event);
+			} catch (ClassCastException e) {
+				// thrown by the lambda's own cast: the listener takes another event type
+				if (!EventBus.class.getName().equals(e.getStackTrace()[0].getClassName()))
+					throw e;
+			}
+		}));
+	}
+
+	private synchronized void add(Listener listener) {
+		int i = listeners.size();
+		while (i > 0 && listeners.get(i - 1).priority.compareTo(listener.priority) > 0)
+			i--;
+		listeners.add(i, listener);
+	}
+
+	@Override
+	public boolean post(Event event) {
+		for (Listener l : listeners) {
+			if (event.isCanceled())
+				break;
+			if (l.type.isInstance(event) && (l.generic == null || !(event instanceof GenericEvent<?> g) || g.getGenericType() == l.generic))
+				l.call.accept(event);
+		}
+		return event.isCanceled();
+	}
+}
