@@ -6,6 +6,7 @@ import net.mcreator.sosonofuriren.network.HikoumahoMessage;
 import net.mcreator.sosonofuriren.network.ShikoMessage;
 import net.mcreator.sosonofuriren.network.WazahatudoMessage;
 import net.mcreator.sosonofuriren.network.WazahenkoMessage;
+import net.mcreator.sosonofuriren.network.WhikoMessage;
 import net.mcreator.sosonofuriren.network.ZmaryokumiruMessage;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -62,7 +63,24 @@ public class SosonofurirenModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping WHIKO = new KeyMapping("key.sosonofuriren.whiko", GLFW.GLFW_KEY_W, "key.categories.misc");
+	public static final KeyMapping WHIKO = new KeyMapping("key.sosonofuriren.whiko", GLFW.GLFW_KEY_W, "key.categories.misc") {
+		private boolean isDownOld = false;
+
+		@Override
+		public void m_7249_(boolean isDown) {
+			super.m_7249_(isDown);
+			if (this.isDownOld != isDown && isDown) {
+				SosonofurirenMod.PACKET_HANDLER.sendToServer(new WhikoMessage(0, 0));
+				WhikoMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+				WHIKO_LASTPRESS = System.currentTimeMillis();
+			} else if (this.isDownOld != isDown && !isDown) {
+				int dt = (int) (System.currentTimeMillis() - WHIKO_LASTPRESS);
+				SosonofurirenMod.PACKET_HANDLER.sendToServer(new WhikoMessage(1, dt));
+				WhikoMessage.pressAction(Minecraft.m_91087_().f_91074_, 1, dt);
+			}
+			isDownOld = isDown;
+		}
+	};
 	// Unbound by default
 	public static final KeyMapping SHIKO = new KeyMapping("key.sosonofuriren.shiko", -1, "key.categories.misc") {
 		private boolean isDownOld = false;
@@ -114,6 +132,7 @@ public class SosonofurirenModKeyMappings {
 		}
 	};
 	private static long BOGYOMAHOHATUDO_LASTPRESS = 0;
+	private static long WHIKO_LASTPRESS = 0;
 	private static long SHIKO_LASTPRESS = 0;
 	private static long ZMARYOKUMIRU_LASTPRESS = 0;
 
@@ -136,6 +155,7 @@ public class SosonofurirenModKeyMappings {
 				BOGYOMAHOHATUDO.m_90859_();
 				WAZAHENKO.m_90859_();
 				HIKOUMAHO.m_90859_();
+				WHIKO.m_90859_();
 				SHIKO.m_90859_();
 				ZMARYOKUMIRU.m_90859_();
 				WAZAHATUDO.m_90859_();

@@ -1,0 +1,19 @@
+package net.mcreator.sosonofuriren.client.renderer;
+
+import net.mcreator.sosonofuriren.entity.AuraEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class AuraRenderer extends HumanoidMobRenderer<AuraEntity, HumanoidModel<AuraEntity>> {
+	public AuraRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<AuraEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(AuraEntity entity) {
+		return new ResourceLocation("sosonofuriren:textures/entities/aura.png");
+	}
+}

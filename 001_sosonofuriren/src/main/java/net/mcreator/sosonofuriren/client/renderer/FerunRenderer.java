@@ -1,0 +1,19 @@
+package net.mcreator.sosonofuriren.client.renderer;
+
+import net.mcreator.sosonofuriren.entity.FerunEntity;
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.ModelLayers;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.HumanoidMobRenderer;
+import net.minecraft.resources.ResourceLocation;
+
+public class FerunRenderer extends HumanoidMobRenderer<FerunEntity, HumanoidModel<FerunEntity>> {
+	public FerunRenderer(EntityRendererProvider.Context context) {
+		super(context, new HumanoidModel<FerunEntity>(context.m_174023_(ModelLayers.f_171162_)), 0.5f);
+	}
+
+	@Override
+	public ResourceLocation m_5478_(FerunEntity entity) {
+		return new ResourceLocation("sosonofuriren:textures/entities/ferun.png");
+	}
+}

@@ -1,0 +1,46 @@
+package net.mcreator.sosonofuriren.entity;
+
+import net.mcreator.sosonofuriren.init.SosonofurirenModEntities;
+import net.mcreator.sosonofuriren.procedures.KorinoyariProjectileHitsLivingEntityProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.EntityHitResult;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+public class KorinoyariEntity extends AbstractArrow {
+	public KorinoyariEntity(PlayMessages.SpawnEntity packet, Level world) {
+		super(SosonofurirenModEntities.KORINOYARI.get(), world);
+	}
+
+	public KorinoyariEntity(EntityType<? extends KorinoyariEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	@Override
+	public void m_5790_(EntityHitResult entityHitResult) {
+		super.m_5790_(entityHitResult);
+		KorinoyariProjectileHitsLivingEntityProcedure.execute(this);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (this.f_36703_)
+			this.m_146870_();
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.sosonofuriren.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class BogyomahomaryokuseigenMobEffect extends MobEffect {
+	public BogyomahomaryokuseigenMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	public String m_19481_() {
+		return "effect.sosonofuriren.bogyomahomaryokuseigen";
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

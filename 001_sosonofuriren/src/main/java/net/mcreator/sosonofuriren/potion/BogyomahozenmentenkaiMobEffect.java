@@ -1,0 +1,18 @@
+package net.mcreator.sosonofuriren.potion;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+public class BogyomahozenmentenkaiMobEffect extends MobEffect {
+	public BogyomahozenmentenkaiMobEffect() {
+		super(MobEffectCategory.NEUTRAL, -1);
+	}
+
+	public String m_19481_() {
+		return "effect.sosonofuriren.bogyomahozenmentenkai";
+	}
+
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}
