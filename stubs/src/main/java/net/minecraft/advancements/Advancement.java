@@ -19,4 +19,14 @@ public class Advancement {
 	public String[][] m_138329_() {
 		return requirements;
 	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof Advancement a && a.id.equals(id);
+	}
+
+	@Override
+	public int hashCode() {
+		return id.hashCode();
+	}
 }

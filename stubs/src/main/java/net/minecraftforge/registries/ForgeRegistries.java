@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvent;
@@ -30,6 +31,7 @@ public class ForgeRegistries {
 	static {
 		for (String id : new String[] { "entity.generic.explode", "entity.lightning_bolt.impact" })
 			SOUND_EVENTS.register(new ResourceLocation(id), SoundEvent.m_262824_(new ResourceLocation(id)));
+		CREATIVE_MODE_TABS.register(new ResourceLocation("combat"), CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup.combat")).m_257652_());
 	}
 
 	@SuppressWarnings("unchecked")

@@ -4,12 +4,14 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = Builder.<Player>m_20710_(MobCategory.MISC).m_20699_(0.6f, 1.8f).m_20712_("player");
@@ -17,6 +19,11 @@ public class EntityType<T extends Entity> {
 	private final EntityFactory<T> factory;
 	private final float width;
 	private final float height;
+
+	static {
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("player"), f_20532_);
+		ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation("item"), f_20461_);
+	}
 
 	private EntityType(EntityFactory<T> factory, float width, float height) {
 		this.factory = factory;

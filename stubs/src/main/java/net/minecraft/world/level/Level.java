@@ -44,6 +44,7 @@ public abstract class Level implements LevelAccessor {
 		damageTypes.m_255290_(DamageTypes.f_268433_, new DamageType("generic"));
 		damageTypes.m_255290_(DamageTypes.f_268450_, new DamageType("lightningBolt"));
 		damageTypes.m_255290_(DamageTypes.f_268515_, new DamageType("magic"));
+		damageTypes.m_255290_(DamageTypes.f_268464_, new DamageType("player"));
 		return new RegistryAccess.ImmutableRegistryAccess(List.of(damageTypes));
 	}
 
@@ -68,9 +69,10 @@ public abstract class Level implements LevelAccessor {
 		return entities.stream().filter(e -> !e.m_213877_()).toList();
 	}
 
+	// players tick from their connection (the host)
 	public void tickEntities() {
 		for (Entity entity : new ArrayList<>(entities))
-			if (!entity.m_213877_())
+			if (!entity.m_213877_() && !(entity instanceof Player))
 				entity.m_8119_();
 		entities.removeIf(Entity::m_213877_);
 	}
