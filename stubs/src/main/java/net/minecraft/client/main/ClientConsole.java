@@ -156,7 +156,8 @@ class ClientConsole {
 			String type = String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()));
 			EntityRenderer<Entity> r = (EntityRenderer<Entity>) renderers.get(e.m_6095_());
 			if (r == null) {
-				System.out.println("[render] " + type + " has no renderer");
+				if (!type.startsWith("minecraft:")) // vanilla renderers are not stood in
+					System.out.println("[render] " + type + " has no renderer");
 				continue;
 			}
 			drawn[0] = drawn[1] = 0;
@@ -184,6 +185,7 @@ class ClientConsole {
 			System.out.println("[armor] " + slot + " " + ForgeRegistries.ITEMS.getKey(armor) + " model " + m.getClass().getSimpleName() + " texture "
 					+ armor.getArmorTexture(stack, h.local, slot, null) + " parts " + drawn[0] + " cubes " + drawn[1]);
 		}
+		h.mc.f_91061_.particles().forEach(p -> System.out.println("[render] particle " + p));
 	}
 
 	// the model a renderer draws: LivingEntityRenderer's, else the model field the renderer keeps

@@ -171,10 +171,11 @@ public class Host {
 		sync();
 	}
 
-	/** A new player for the dead one, keeping its UUID; Clone, then PlayerRespawnEvent. */
+	/** A new player for the dead one, keeping its UUID: the dead one leaves the level first (its capabilities go invalid), then Clone, then PlayerRespawnEvent. */
 	void respawn() {
 		onServer(() -> {
 			ServerPlayer old = player;
+			old.m_146870_();
 			CompoundTag id = new CompoundTag();
 			id.m_128359_("UUID", old.m_20148_().toString());
 			player = newPlayer(id);

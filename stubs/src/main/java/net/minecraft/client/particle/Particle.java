@@ -59,4 +59,9 @@ public abstract class Particle {
 	public boolean m_107276_() {
 		return !this.f_107220_;
 	}
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName() + " age " + f_107224_ + "/" + f_107225_;
+	}
 }

@@ -4,6 +4,7 @@ package net.minecraft.server.level;
 import java.util.List;
 import java.util.Locale;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
@@ -12,6 +13,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ServerLevel extends Level implements ServerLevelAccessor {
@@ -41,7 +43,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		System.out.println("[particle] " + ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()) + " x " + count);
-		return (int) m_6907_().stream().filter(p -> p.m_20275_(x, y, z) < 32 * 32).count();
+		List<ServerPlayer> near = m_6907_().stream().filter(p -> p.m_20275_(x, y, z) < 32 * 32).toList();
+		SimpleChannel.Host host = SimpleChannel.host;
+		if (host != null)
+			near.forEach(p -> host.toClient(p, () -> Minecraft.m_91087_().f_91073_.handleParticles(type, x, y, z, count, dx, dy, dz, speed)));
+		return near.size();
 	}
 
 	@Override

@@ -185,6 +185,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public void m_146870_() {
 		removed = true;
+		invalidateCaps();
+	}
+
+	public void revive() {
+		removed = false;
+		reviveCaps();
 	}
 
 	public boolean m_213877_() {
