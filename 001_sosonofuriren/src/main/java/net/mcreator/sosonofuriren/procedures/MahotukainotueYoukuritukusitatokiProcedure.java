@@ -594,8 +594,8 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									for (Entity entityiterator : _entfound) {
 										if (!(entityiterator == entity)) {
 											if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.DAOSUDORUGU.get()) : false) == true) {
-												if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
-														&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
+												if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
+														&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 															(float) (8 * (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).damebairitu));
 												}
@@ -608,12 +608,12 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 															(float) (18 * (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).damebairitu));
 												}
-												if (entityiterator instanceof AEntity) {
+												if (entityiterator instanceof BogyoMahozenmenEntity) {
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 															(float) (18 * (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).damebairitu));
 												}
-												if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
-														&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
+												if (!((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
+														&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
 													entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 															(float) (5 * (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).damebairitu));
 												}
@@ -907,8 +907,8 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (!(entityiterator == entity)
-										&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
-										&& !((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
+										&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()) : false) == true)
+										&& !((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()) : false) == true)) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)),
 											(float) (35 * (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).damebairitu));
 								}
@@ -1016,7 +1016,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								}
 								{
 									MapVariables _mapvars = MapVariables.get(world);
-									_mapvars.randamuX = Mth.m_216271_(RandomSource.m_216327_(), 4, -4);
+									_mapvars.randamuX = Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
 									_mapvars.syncData(world);
 								}
 								{
@@ -1026,7 +1026,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								}
 								{
 									MapVariables _mapvars = MapVariables.get(world);
-									_mapvars.randamuZ = Mth.m_216271_(RandomSource.m_216327_(), 4, -4);
+									_mapvars.randamuZ = Mth.m_216271_(RandomSource.m_216327_(), -4, 4);
 									_mapvars.syncData(world);
 								}
 								{

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -185,7 +186,9 @@ class ClientConsole {
 			System.out.println("[armor] " + slot + " " + ForgeRegistries.ITEMS.getKey(armor) + " model " + m.getClass().getSimpleName() + " texture "
 					+ armor.getArmorTexture(stack, h.local, slot, null) + " parts " + drawn[0] + " cubes " + drawn[1]);
 		}
-		h.mc.f_91061_.particles().forEach(p -> System.out.println("[render] particle " + p));
+		Map<String, Integer> particles = new LinkedHashMap<>();
+		h.mc.f_91061_.particles().forEach(p -> particles.merge(p.toString(), 1, Integer::sum));
+		particles.forEach((p, n) -> System.out.println("[render] particle " + p + " x " + n));
 	}
 
 	// the model a renderer draws: LivingEntityRenderer's, else the model field the renderer keeps

@@ -54,6 +54,6 @@ public class AABB {
 			t[0] = Math.max(t[0], Math.min(a, b));
 			t[1] = Math.min(t[1], Math.max(a, b));
 		}
-		return t[0] <= t[1] ? Optional.of(from.m_82549_(new Vec3(d[0], d[1], d[2]).m_82490_(t[0]))) : Optional.empty();
+		return t[0] > 0 && t[0] <= t[1] ? Optional.of(from.m_82549_(new Vec3(d[0], d[1], d[2]).m_82490_(t[0]))) : Optional.empty();
 	}
 }
