@@ -10,6 +10,7 @@ import java.util.stream.Collectors;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.sosonofuriren.entity.FerunEntity;
 import net.mcreator.sosonofuriren.entity.RabineEntity;
 import net.mcreator.sosonofuriren.network.SosonofurirenModVariables;
 import net.mcreator.sosonofuriren.network.SosonofurirenModVariables.MapVariables;
@@ -54,7 +55,12 @@ class NpcTest {
 
 	@Test
 	void hitFerunTargetsThePlayerAndCastsZoltraakForManaAndRabineShieldsAgainstIt() {
-		assertTrue(run("spawn ferun|spawn rabine 0 0 3|attack 0 1|tick|entities").contains("0 sosonofuriren:ferun 2.50 0.00 0.50 health 199.0/200.0 effects [] target player data"));
+		run("spawn ferun|spawn rabine 0 0 3");
+		h.onServer(() -> h.level.entityList().forEach(e -> {
+			if (e instanceof FerunEntity)
+				e.m_146922_(-90);
+		}));
+		assertTrue(run("attack 0 1|tick|entities").contains("0 sosonofuriren:ferun 2.50 0.00 0.50 health 199.0/200.0 effects [] target player data"));
 		tickUntil("[chat] フェルン “一般攻撃魔法 ゾルトラーク\"", 900);
 		String out = run("tick 4|entities");
 		assertTrue(out.contains("[sound] sosonofuriren:zoruzoru") && out.contains("\n2 sosonofuriren:projectile_zorutoraku_1 "));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (a growable byte buffer with separate read and write positions)
+// Stand-in for Minecraft 1.20.1 (a byte buffer over netty's ByteBuf, as the game's)
 package net.minecraft.network;
 
 import java.io.DataInputStream;
@@ -7,47 +7,42 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.util.Arrays;
 
 import javax.annotation.Nullable;
+
+import io.netty.buffer.ByteBuf;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtIo;
 
 public class FriendlyByteBuf {
-	private byte[] data = new byte[64];
-	private int readerIndex;
-	private int writerIndex;
+	private final ByteBuf source;
+
+	public FriendlyByteBuf(ByteBuf source) {
+		this.source = source;
+	}
 
 	public int readableBytes() {
-		return writerIndex - readerIndex;
+		return source.readableBytes();
 	}
 
 	public FriendlyByteBuf writeByte(int value) {
-		if (writerIndex == data.length)
-			data = Arrays.copyOf(data, data.length * 2);
-		data[writerIndex++] = (byte) value;
+		source.writeByte(value);
 		return this;
 	}
 
 	public byte readByte() {
-		if (readerIndex >= writerIndex)
-			throw new IndexOutOfBoundsException("readerIndex " + readerIndex + " exceeds writerIndex " + writerIndex);
-		return data[readerIndex++];
+		return source.readByte();
 	}
 
 	public FriendlyByteBuf writeInt(int value) {
-		for (int shift = 24; shift >= 0; shift -= 8)
-			writeByte(value >>> shift);
+		source.writeInt(value);
 		return this;
 	}
 
 	public int readInt() {
-		int value = 0;
-		for (int i = 0; i < 4; i++)
-			value = value << 8 | readByte() & 0xFF;
-		return value;
+		return source.readInt();
 	}
 
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
@@ -75,8 +70,8 @@ public class FriendlyByteBuf {
 
 	@Nullable
 	public CompoundTag m_130260_() {
-		if (readableBytes() > 0 && data[readerIndex] == 0) {
-			readerIndex++;
+		if (readableBytes() > 0 && source.getByte(source.readerIndex()) == 0) {
+			source.skipBytes(1);
 			return null;
 		}
 		try {

@@ -46,20 +46,6 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	@Override
-	@SuppressWarnings("unchecked")
-	public <E extends Event> void addListener(Consumer<E> consumer) {
-		add(new Listener(EventPriority.NORMAL, Event.class, null, event -> {
-			try {
-				((Consumer<Event>) consumer).accept(event);
-			} catch (ClassCastException e) {
-				// thrown by the lambda's own cast: the listener takes another event type
-				if (!EventBus.class.getName().equals(e.getStackTrace()[0].getClassName()))
-					throw e;
-			}
-		}));
-	}
-
 	private synchronized void add(Listener listener) {
 		int i = listeners.size();
 		while (i > 0 && listeners.get(i - 1).priority.compareTo(listener.priority) > 0)

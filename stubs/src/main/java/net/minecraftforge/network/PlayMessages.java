@@ -7,19 +7,7 @@ import net.minecraft.world.entity.Entity;
 
 public class PlayMessages {
 	public static class SpawnEntity implements Packet<ClientGamePacketListener> {
-		private final Entity entity;
-
 		public SpawnEntity(Entity entity) {
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
-		}
-
-		@Override
-		public void m_5797_(ClientGamePacketListener listener) {
-			// the host keeps entities in the server level only: no client copy is made
 		}
 	}
 }

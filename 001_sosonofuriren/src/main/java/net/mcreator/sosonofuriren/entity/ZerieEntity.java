@@ -1,6 +1,7 @@
 package net.mcreator.sosonofuriren.entity;
 
 import javax.annotation.Nullable;
+import io.netty.buffer.Unpooled;
 import net.mcreator.sosonofuriren.init.SosonofurirenModEntities;
 import net.mcreator.sosonofuriren.procedures.ZerieenteiteigasuponsitaShiProcedure;
 import net.mcreator.sosonofuriren.world.inventory.TokkenMenu;
@@ -71,7 +72,7 @@ public class ZerieEntity extends Monster {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new TokkenMenu(id, inventory, new FriendlyByteBuf().m_130064_(_bpos));
+					return new TokkenMenu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -1,5 +1,6 @@
 package net.mcreator.sosonofuriren.item;
 
+import io.netty.buffer.Unpooled;
 import net.mcreator.sosonofuriren.world.inventory.Sentakumaho2Menu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -34,7 +35,7 @@ public class SentakumahoItem extends Item {
 
 				@Override
 				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
-					return new Sentakumaho2Menu(id, inventory, new FriendlyByteBuf().m_130064_(_bpos));
+					return new Sentakumaho2Menu(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
 				}
 			}, _bpos);
 		}

@@ -35,7 +35,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private float xRot;
 	private boolean removed;
 	private boolean noGravity;
-	private boolean silent;
 	private boolean shiftKeyDown;
 	private UUID uuid = UUID.randomUUID();
 	private CompoundTag persistentData;
@@ -137,7 +136,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public void m_20225_(boolean silent) {
-		this.silent = silent;
 	}
 
 	public double m_20275_(double x, double y, double z) {

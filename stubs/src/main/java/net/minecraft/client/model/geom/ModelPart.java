@@ -9,12 +9,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float f_104200_;
-	public float f_104201_;
-	public float f_104202_;
-	public float f_104203_;
 	public float f_104204_;
-	public float f_104205_;
 	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -34,12 +29,7 @@ public final class ModelPart {
 	}
 
 	public void m_171322_(PartPose pose) {
-		this.f_104200_ = pose.f_171405_;
-		this.f_104201_ = pose.f_171406_;
-		this.f_104202_ = pose.f_171407_;
-		this.f_104203_ = pose.f_171408_;
 		this.f_104204_ = pose.f_171409_;
-		this.f_104205_ = pose.f_171410_;
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
@@ -51,20 +41,7 @@ public final class ModelPart {
 	}
 
 	public static class Cube {
-		public final float f_104335_;
-		public final float f_104336_;
-		public final float f_104337_;
-		public final float f_104338_;
-		public final float f_104339_;
-		public final float f_104340_;
-
 		public Cube(float x, float y, float z, float width, float height, float depth, float grow) {
-			this.f_104335_ = x - grow;
-			this.f_104336_ = y - grow;
-			this.f_104337_ = z - grow;
-			this.f_104338_ = x + width + grow;
-			this.f_104339_ = y + height + grow;
-			this.f_104340_ = z + depth + grow;
 		}
 	}
 }
