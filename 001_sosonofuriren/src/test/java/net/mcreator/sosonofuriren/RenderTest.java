@@ -40,7 +40,7 @@ class RenderTest {
 					continue;
 				lines.add("spawn " + id + " " + 2 * lines.size() + " 0 3");
 				expected.add("[render] " + id + " " + (own.containsKey(name) ? own.get(name)
-						: name.startsWith("projectile_") ? "ThrownItemRenderer model none texture minecraft:textures/atlas/blocks.png parts 1 cubes 1"
+						: name.startsWith("projectile_") ? "ThrownItemRenderer model none texture minecraft:textures/atlas/blocks.png parts 0 cubes 0"
 								: camel(name) + "Renderer model HumanoidModel" + TEXTURE + name + ".png parts 7 cubes 7"));
 			}
 			lines.add("render");

@@ -66,11 +66,11 @@ class SpellsTest {
 
 	@Test
 	void homingZoltraakSteersHurtsWhatItPassesAndEndsOnAHitAndTheThreeShotFiresThrice() {
-		String out = run(MAGE + caster("zorutorakumadousyo", 2) + "|spawn sosonofuriren:syutaruku 1 0 4|spawn sosonofuriren:syutaruku 0 0 12|use|tick 2|entities|tick 5|entities");
+		String out = run(MAGE + caster("zorutorakumadousyo", 2) + "|spawn sosonofuriren:syutaruku 1 0 4|spawn sosonofuriren:zerie 0 0 12|use|tick 2|entities|tick 5|entities");
 		assertTrue(out.contains("2 sosonofuriren:projectile_zorutoraku_3 0.79 1.04 4.40") && out.contains("[particle] sosonofuriren:zorutorakuefemini x 10"));
 		assertTrue(out.contains("[command] particle minecraft:dust 0 0 0 0.5 ~ ~ ~ 0.4 0.4 0.4 1 20"));
 		assertFalse(out.contains("\n0 sosonofuriren:syutaruku"), "30 from the flying tick");
-		assertTrue(out.endsWith("1 sosonofuriren:syutaruku 0.50 0.00 12.50 health 10.0/10.0 effects [] target player data {}\n"), "no projectile left");
+		assertTrue(out.endsWith("1 sosonofuriren:zerie 0.50 0.00 12.50 health 194.0/200.0 effects [minecraft:resistance 999993 3] target player data {maryoku:1.0E8d,zerie:1b}\n"), "30 x 0.2 where it hit, no projectile left");
 		run("tick 30|key R down|key R up");
 		double before = mana();
 		out = run("use|entities");
@@ -110,6 +110,18 @@ class SpellsTest {
 		assertFalse(out.contains("projectile_korinoyari"));
 		assertEquals(6, count(out, "syutaruku"));
 		assertEquals(6, count(out, "health 10.0/10.0"), "no damage");
+	}
+
+	@Test
+	void iceArrowsFiredFromBehindTheCasterBounceOffItWithoutPushingIt() {
+		run(caster("mizuwo", 3) + "|use");
+		h.onServer(() -> {
+			MapVariables vars = MapVariables.get(h.level);
+			vars.randamuX = 0;
+			vars.randamuZ = -1;
+			vars.randamu = 0;
+		});
+		assertTrue(run("tick 21|entities").contains("player minecraft:player 0.50 0.00 0.50 health 20.0/20.0"), "a hurt of 0 is no hurt");
 	}
 
 	@Test

@@ -16,7 +16,8 @@ public class ThrownItemRenderer<T extends Entity & ItemSupplier> extends EntityR
 
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTicks, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-		buffer.m_6299_(RenderType.m_110452_(m_5478_(entity))).part(String.valueOf(entity.m_7846_()), 1);
+		if (!entity.m_7846_().m_41619_())
+			buffer.m_6299_(RenderType.m_110452_(m_5478_(entity))).part(String.valueOf(entity.m_7846_()), 1);
 		super.m_7392_(entity, entityYaw, partialTicks, poseStack, buffer, packedLight);
 	}
 

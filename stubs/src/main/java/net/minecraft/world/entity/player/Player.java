@@ -76,6 +76,11 @@ public abstract class Player extends LivingEntity {
 	}
 
 	@Override
+	public boolean m_6469_(DamageSource source, float amount) {
+		return amount != 0 && super.m_6469_(source, amount);
+	}
+
+	@Override
 	protected void m_6668_(DamageSource source) {
 		for (int i = 0; i < inventory.m_6643_(); i++) {
 			ItemStack stack = inventory.m_8020_(i);

@@ -80,8 +80,6 @@ public abstract class AbstractArrow extends Projectile {
 				break;
 			hit = null;
 		}
-		if (m_213877_())
-			return;
 		Vec3 v = m_20184_();
 		Vec3 pos = m_20182_().m_82549_(v);
 		v = v.m_82490_(0.99);
