@@ -119,7 +119,6 @@ class SpellsTest {
 			MapVariables vars = MapVariables.get(h.level);
 			vars.randamuX = 0;
 			vars.randamuZ = -1;
-			vars.randamu = 0;
 		});
 		assertTrue(run("tick 21|entities").contains("player minecraft:player 0.50 0.00 0.50 health 20.0/20.0"), "a hurt of 0 is no hurt");
 	}
