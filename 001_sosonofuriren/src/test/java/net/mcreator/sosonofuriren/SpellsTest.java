@@ -114,13 +114,24 @@ class SpellsTest {
 
 	@Test
 	void iceArrowsFiredFromBehindTheCasterBounceOffItWithoutPushingIt() {
-		run(caster("mizuwo", 3) + "|use");
-		h.onServer(() -> {
-			MapVariables vars = MapVariables.get(h.level);
-			vars.randamuX = 0;
-			vars.randamuZ = -1;
-		});
-		assertTrue(run("tick 21|entities").contains("player minecraft:player 0.50 0.00 0.50 health 20.0/20.0"), "a hurt of 0 is no hurt");
+		run(caster("mizuwo", 3));
+		double x = 0, z = 0;
+		while (x == 0 && z == 0) {
+			run("tick 35|use");
+			x = h.onServer(() -> MapVariables.get(h.level).randamuX);
+			z = h.onServer(() -> MapVariables.get(h.level).randamuZ);
+		}
+		run("look " + Math.toDegrees(Math.atan2(x, -z)) + " 0");
+		assertTrue(run("tick 21|entities").contains("player minecraft:player 0.50 0.00 0.50 health 20.0/20.0"), "the first arrow flies through it; a hurt of 0 is no hurt");
+	}
+
+	@Test
+	void theTornadoStaysOnItsTargetWhileIceArrowsAreCastAndASecondTornadoHurtsAfterTwentyTicksAgain() {
+		String out = run(caster("tatumakimadosyo mizuwo", 2) + "|spawn sosonofuriren:syutaruku 0 0 -4|use|spawn sosonofuriren:syutaruku 5 0 20|tick 21|key R down|key R up|key R down|key R up|use|tick 22|entities");
+		assertTrue(out.contains("0 sosonofuriren:syutaruku 0.50 0.00 -3.50 health 10.0/10.0") && !out.contains("\n1 sosonofuriren:syutaruku"), "5 x 1.25 at 20 and 40 ticks, at z 25");
+		assertEquals(3, out.lines().filter(l -> l.matches(".* sosonofuriren:projectile_korinoyari \\S+ [012]\\.\\d\\d .*")).count(), "at the caster's height");
+		out = run("tick 120|key R down|key R up|key R down|key R up|spawn sosonofuriren:syutaruku -5 0 20|use|tick 20|entities");
+		assertTrue(out.contains("sosonofuriren:syutaruku -4.50 0.00 20.50 health 3.8/10.0"));
 	}
 
 	@Test
@@ -150,6 +161,13 @@ class SpellsTest {
 		assertEquals(1, count(out, "[sound] sosonofuriren:zoruzoru 0.5 0.5"));
 		assertEquals(1, count(out, "projectile_zorutoraku_1"));
 		assertEquals(9950, mana());
+	}
+
+	@Test
+	void folkMagicSpendsItsHundredAndRaisesTheFlowerFieldAlsoWithLessThan150Mana() {
+		String out = run("give sosonofuriren:maryokusaidaitizouka|use|sleep|give sosonofuriren:minkanmoho|tick 2|key R down|key R up|use");
+		assertTrue(out.contains("[chat] 花畑を出す魔法") && !out.contains("魔力が足りません"));
+		assertEquals(5, mana());
 	}
 
 	/** gaps.md rulings 29-31. */

@@ -13,6 +13,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -91,7 +92,8 @@ public class FerunenteiteinotitukuGengXinShiProcedure {
 							if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.CURUTIME.get()) : false))) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 40, 1, false, false));
-								world.m_7106_((SimpleParticleType) (SosonofurirenModParticleTypes.MAHOZIN_2.get()), x + entity.m_20154_().f_82479_, y + 1.5, z + entity.m_20154_().f_82481_, 0, 0, 0);
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_((SimpleParticleType) (SosonofurirenModParticleTypes.MAHOZIN_2.get()), x + entity.m_20154_().f_82479_, y + 1.5, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 								{
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();

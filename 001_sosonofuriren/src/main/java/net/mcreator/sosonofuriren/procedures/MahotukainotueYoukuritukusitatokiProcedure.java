@@ -494,6 +494,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_();
 							_mapvars.syncData(world);
 						}
+						final double _x1 = MapVariables.get(world).x1, _z1 = MapVariables.get(world).z1;
 						{
 							double _setval = (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku - 600;
 							entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -510,22 +511,22 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								for (int index1 = 0; index1 < (int) (170); index1++) {
 									if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.DAOSUDORUGU.get()) : false) == true) {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123813_, (MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1), 3, 5,
+											_level.m_8767_(ParticleTypes.f_123813_, _x1, (y + (MapVariables.get(world).y3)), _z1, 3, 5,
 													(double) 0, 5, 0);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123744_, (MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1), 20, 5,
+											_level.m_8767_(ParticleTypes.f_123744_, _x1, (y + (MapVariables.get(world).y3)), _z1, 20, 5,
 													(double) 0, 5, 0);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123801_, (MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1), 4, 5,
+											_level.m_8767_(ParticleTypes.f_123801_, _x1, (y + (MapVariables.get(world).y3)), _z1, 4, 5,
 													(double) 0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3((MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1)),
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(_x1, (y + (MapVariables.get(world).y3)), _z1),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 													"particle minecraft:dust 10 0 0 10 ~ ~ ~ 5 5 5 5 10");
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3((MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1)),
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(_x1, (y + (MapVariables.get(world).y3)), _z1),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 													"particle minecraft:dust 1 0.5 0 10 ~ ~ ~ 5 5 5 5 10");
 										{
@@ -535,14 +536,14 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 										}
 									} else {
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123766_, (MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1), 10,
+											_level.m_8767_(ParticleTypes.f_123766_, _x1, (y + (MapVariables.get(world).y3)), _z1, 10,
 													5, (double) 0, 5, 0);
 										if (world instanceof ServerLevel _level)
-											_level.m_8767_(ParticleTypes.f_123813_, (MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1), 10, 5,
+											_level.m_8767_(ParticleTypes.f_123813_, _x1, (y + (MapVariables.get(world).y3)), _z1, 10, 5,
 													(double) 0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(
-													new CommandSourceStack(CommandSource.f_80164_, new Vec3((MapVariables.get(world).x1), (y + (MapVariables.get(world).y3)), (MapVariables.get(world).z1)),
+													new CommandSourceStack(CommandSource.f_80164_, new Vec3(_x1, (y + (MapVariables.get(world).y3)), _z1),
 															Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),
 													"particle minecraft:dust 1 1 1 7 ~ ~ ~ 5 5 5 5 7");
 										{
@@ -568,7 +569,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							i6 = (double) (i6 + 1);
 						}
 						for (int index2 = 0; index2 < (int) (14); index2++) {
-							SosonofurirenMod.queueServerWork((int) ((MapVariables.get(world).i2)), () -> {
+							SosonofurirenMod.queueServerWork((int) i2, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
@@ -579,16 +580,12 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									}
 								}
 							});
-							{
-								MapVariables _mapvars = MapVariables.get(world);
-								_mapvars.i2 = (MapVariables.get(world).i2) + 10;
-								_mapvars.syncData(world);
-							}
+							i2 = i2 + 10;
 						}
 						for (int index3 = 0; index3 < (int) (7); index3++) {
-							SosonofurirenMod.queueServerWork((int) ((MapVariables.get(world).i3)), () -> {
+							SosonofurirenMod.queueServerWork((int) i3, () -> {
 								{
-									final Vec3 _center = new Vec3((MapVariables.get(world).x1), y, (MapVariables.get(world).z1));
+									final Vec3 _center = new Vec3(_x1, y, _z1);
 									List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20 / 2d), e -> true).stream()
 											.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 									for (Entity entityiterator : _entfound) {
@@ -622,11 +619,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									}
 								}
 							});
-							{
-								MapVariables _mapvars = MapVariables.get(world);
-								_mapvars.i3 = (MapVariables.get(world).i3) + 20;
-								_mapvars.syncData(world);
-							}
+							i3 = i3 + 20;
 						}
 					} else {
 						if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
@@ -709,6 +702,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							if ((Object) entity instanceof Entity _ent)
 								_ent.getPersistentData().m_128379_("zoru1", (false));
 						});
+						final double _randamuX = MapVariables.get(world).randamuX, _randamu = MapVariables.get(world).randamu, _randamuZ = MapVariables.get(world).randamuZ;
 						SosonofurirenMod.queueServerWork(20, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -729,8 +723,8 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 0, 1);
-								_entityToSpawn.m_6034_((entity.m_20185_() + (MapVariables.get(world).randamuX)), (entity.m_20186_() + 1 + (MapVariables.get(world).randamu)),
-										(entity.m_20189_() + (MapVariables.get(world).randamuZ)));
+								_entityToSpawn.m_6034_((entity.m_20185_() + _randamuX), (entity.m_20186_() + 1 + _randamu),
+										(entity.m_20189_() + _randamuZ));
 								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -758,6 +752,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}
 						}
+						final double _x1 = MapVariables.get(world).x1, _y3 = MapVariables.get(world).y3, _z1 = MapVariables.get(world).z1;
 						SosonofurirenMod.queueServerWork(21, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
@@ -778,7 +773,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 0, 1);
-								_entityToSpawn.m_6034_((entity.m_20185_() + (MapVariables.get(world).x1)), (entity.m_20186_() + 1 + (MapVariables.get(world).y3)), (entity.m_20189_() + (MapVariables.get(world).z1)));
+								_entityToSpawn.m_6034_((entity.m_20185_() + _x1), (entity.m_20186_() + 1 + _y3), (entity.m_20189_() + _z1));
 								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -806,6 +801,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360F);
 							}
 						}
+						final double _x = MapVariables.get(world).x, _y = MapVariables.get(world).y, _z = MapVariables.get(world).z;
 						SosonofurirenMod.queueServerWork(22, () -> {
 							if (world instanceof ServerLevel _level) {
 								Projectile _entityToSpawn = new Object() {
@@ -817,7 +813,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 										return entityToSpawn;
 									}
 								}.getArrow(_level, 0, 1);
-								_entityToSpawn.m_6034_((entity.m_20185_() + (MapVariables.get(world).x)), (entity.m_20186_() + 1 + (MapVariables.get(world).y)), (entity.m_20189_() + (MapVariables.get(world).z)));
+								_entityToSpawn.m_6034_((entity.m_20185_() + _x), (entity.m_20186_() + 1 + _y), (entity.m_20189_() + _z));
 								_entityToSpawn.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 								_level.m_7967_(_entityToSpawn);
 							}
@@ -865,6 +861,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							_mapvars.z = entity.m_20189_();
 							_mapvars.syncData(world);
 						}
+						final double _x = MapVariables.get(world).x, _y = MapVariables.get(world).y, _z = MapVariables.get(world).z;
 						{
 							MapVariables _mapvars = MapVariables.get(world);
 							_mapvars.i = -20;
@@ -957,13 +954,13 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 								for (int index5 = 0; index5 < (int) (72); index5++) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((SimpleParticleType) (SosonofurirenModParticleTypes.KAMINARI_2.get()),
-												((MapVariables.get(world).x) + (MapVariables.get(world).randamu) + (MapVariables.get(world).i2)),
-												((MapVariables.get(world).y) + (MapVariables.get(world).i)),
-												((MapVariables.get(world).z) + (MapVariables.get(world).ranbamu2) + (MapVariables.get(world).i2)), 2, 0.5, 0.5, 0.5, 0);
+												(_x + (MapVariables.get(world).randamu) + (MapVariables.get(world).i2)),
+												(_y + (MapVariables.get(world).i)),
+												(_z + (MapVariables.get(world).ranbamu2) + (MapVariables.get(world).i2)), 2, 0.5, 0.5, 0.5, 0);
 									{
-										final Vec3 _center = new Vec3(((MapVariables.get(world).x) + (MapVariables.get(world).randamu) + (MapVariables.get(world).i2)),
-												((MapVariables.get(world).y) + (MapVariables.get(world).i)),
-												((MapVariables.get(world).z) + (MapVariables.get(world).ranbamu2) + (MapVariables.get(world).i2)));
+										final Vec3 _center = new Vec3((_x + (MapVariables.get(world).randamu) + (MapVariables.get(world).i2)),
+												(_y + (MapVariables.get(world).i)),
+												(_z + (MapVariables.get(world).ranbamu2) + (MapVariables.get(world).i2)));
 										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(40 / 2d), e -> true).stream()
 												.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 										for (Entity entityiterator : _entfound) {
@@ -1040,15 +1037,15 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 										_level.m_8767_((SimpleParticleType) (SosonofurirenModParticleTypes.KAMINARI_2.get()),
 												(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_() + (MapVariables.get(world).randamuX) + (MapVariables.get(world).i2)),
-												((MapVariables.get(world).y) + (MapVariables.get(world).i)),
+												(_y + (MapVariables.get(world).i)),
 												(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_() + (MapVariables.get(world).randamuZ) + (MapVariables.get(world).i2)),
 												1, 0.7, 0.7, 0.7, 0);
 									{
 										final Vec3 _center = new Vec3(
 												(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE,
-														ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_() + (MapVariables.get(world).i2)),
-												((MapVariables.get(world).y) + (MapVariables.get(world).i)),
+														ClipContext.Fluid.NONE, entity)).m_82425_().m_123341_() + (MapVariables.get(world).randamuX) + (MapVariables.get(world).i2)),
+												(_y + (MapVariables.get(world).i)),
 												(entity.m_9236_().m_45547_(new ClipContext(entity.m_20299_(1f), entity.m_20299_(1f).m_82549_(entity.m_20252_(1f).m_82490_(10)), ClipContext.Block.OUTLINE,
 														ClipContext.Fluid.NONE, entity)).m_82425_().m_123343_() + (MapVariables.get(world).randamuZ) + (MapVariables.get(world).i2)));
 										List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(40 / 2d), e -> true).stream()

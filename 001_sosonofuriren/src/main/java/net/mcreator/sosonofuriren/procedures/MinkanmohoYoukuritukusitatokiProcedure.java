@@ -43,7 +43,7 @@ public class MinkanmohoYoukuritukusitatokiProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance((SosonofurirenModMobEffects.CURUTIME.get()), 40, 0, (false), (false)));
 			if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).minkanr == 1) {
-				if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku >= 50) {
+				if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku >= 0) {
 					hitti = Math.toRadians(entity.m_146908_());
 					hitti3 = 1;
 					// five rings of growing radius, each walked in 5-degree steps

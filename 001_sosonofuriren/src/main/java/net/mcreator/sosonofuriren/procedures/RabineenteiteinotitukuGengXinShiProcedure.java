@@ -134,6 +134,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("sosonofuriren:kori")), SoundSource.NEUTRAL, 1, 1, false);
 								}
 							}
+							final double _randamuX = SosonofurirenModVariables.MapVariables.get(world).randamuX, _randamu = SosonofurirenModVariables.MapVariables.get(world).randamu, _randamuZ = SosonofurirenModVariables.MapVariables.get(world).randamuZ;
 							SosonofurirenMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
@@ -154,7 +155,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(_level, 0, 1);
-									_ent.m_6034_(entity.m_20185_() + SosonofurirenModVariables.MapVariables.get(world).randamuX, entity.m_20186_() + 1 + SosonofurirenModVariables.MapVariables.get(world).randamu, entity.m_20189_() + SosonofurirenModVariables.MapVariables.get(world).randamuZ);
+									_ent.m_6034_(entity.m_20185_() + _randamuX, entity.m_20186_() + 1 + _randamu, entity.m_20189_() + _randamuZ);
 									_ent.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 									_level.m_7967_(_ent);
 								}
@@ -172,6 +173,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								}
 							}
+							final double _x1 = SosonofurirenModVariables.MapVariables.get(world).x1, _y3 = SosonofurirenModVariables.MapVariables.get(world).y3, _z1 = SosonofurirenModVariables.MapVariables.get(world).z1;
 							SosonofurirenMod.queueServerWork(21, () -> {
 								if (world instanceof ServerLevel _level) {
 									Projectile _ent = new Object() {
@@ -183,7 +185,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(_level, 0, 1);
-									_ent.m_6034_(entity.m_20185_() + SosonofurirenModVariables.MapVariables.get(world).x1, entity.m_20186_() + 1 + SosonofurirenModVariables.MapVariables.get(world).y3, entity.m_20189_() + SosonofurirenModVariables.MapVariables.get(world).z1);
+									_ent.m_6034_(entity.m_20185_() + _x1, entity.m_20186_() + 1 + _y3, entity.m_20189_() + _z1);
 									_ent.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 									_level.m_7967_(_ent);
 								}
@@ -201,6 +203,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									entityToSpawn.m_146922_(world.m_213780_().m_188501_() * 360);
 								}
 							}
+							final double _x = SosonofurirenModVariables.MapVariables.get(world).x, _y = SosonofurirenModVariables.MapVariables.get(world).y, _z = SosonofurirenModVariables.MapVariables.get(world).z;
 							SosonofurirenMod.queueServerWork(22, () -> {
 								if (world instanceof ServerLevel _level) {
 									Projectile _ent = new Object() {
@@ -212,7 +215,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 											return entityToSpawn;
 										}
 									}.getArrow(_level, 0, 1);
-									_ent.m_6034_(entity.m_20185_() + SosonofurirenModVariables.MapVariables.get(world).x, entity.m_20186_() + 1 + SosonofurirenModVariables.MapVariables.get(world).y, entity.m_20189_() + SosonofurirenModVariables.MapVariables.get(world).z);
+									_ent.m_6034_(entity.m_20185_() + _x, entity.m_20186_() + 1 + _y, entity.m_20189_() + _z);
 									_ent.m_6686_(entity.m_20154_().f_82479_, entity.m_20154_().f_82480_, entity.m_20154_().f_82481_, 4, 0);
 									_level.m_7967_(_ent);
 								}
@@ -222,8 +225,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.ZORUTORAKU.get(), 15, 1, false, false));
 							});
 						});
-					}
-					if (Math.random() < 0.15 && entity.getPersistentData().m_128459_("maryoku") >= 50) {
+					} else if (Math.random() < 0.15 && entity.getPersistentData().m_128459_("maryoku") >= 50) {
 						entity.getPersistentData().m_128347_("maryoku", entity.getPersistentData().m_128459_("maryoku") - 50);
 						{
 							final Vec3 _center = new Vec3(x, y, z);
@@ -241,7 +243,8 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 							if (!(entity instanceof LivingEntity _livEnt103 && _livEnt103.m_21023_((MobEffect) SosonofurirenModMobEffects.CURUTIME.get()))) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.CURUTIME.get(), 40, 1, false, false));
-								world.m_7106_((SimpleParticleType) SosonofurirenModParticleTypes.MAHOZIN_2.get(), x + entity.m_20154_().f_82479_, y + 1.5, z + entity.m_20154_().f_82481_, 0, 0, 0);
+								if (world instanceof ServerLevel _level)
+									_level.m_8767_((SimpleParticleType) SosonofurirenModParticleTypes.MAHOZIN_2.get(), x + entity.m_20154_().f_82479_, y + 1.5, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 								{
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();

@@ -33,8 +33,8 @@ public class SintyokuProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		if (!(((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
-				&& entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:gokyumahosukai"))).m_8193_())) {
+		if (((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
+				&& !(entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:gokyumahosukai"))).m_8193_())) {
 			if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryokusaidaiti >= 3000) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:gokyumahosukai"));
@@ -52,8 +52,7 @@ public class SintyokuProcedure {
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19616_);
-			}
-			if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mazokutoubatusu >= 20) {
+			} else if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mazokutoubatusu >= 20) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:gokyumahosukai"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -72,8 +71,8 @@ public class SintyokuProcedure {
 					_entity.m_21195_(MobEffects.f_19616_);
 			}
 		}
-		if (!(((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
-				&& entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:yonkyumahotukai"))).m_8193_())) {
+		if (((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
+				&& !(entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:yonkyumahotukai"))).m_8193_())) {
 			if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryokusaidaiti >= 5000) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:yonkyumahotukai"));
@@ -91,8 +90,7 @@ public class SintyokuProcedure {
 				}
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19616_);
-			}
-			if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mazokutoubatusu >= 45) {
+			} else if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mazokutoubatusu >= 45) {
 				if (entity instanceof ServerPlayer _player) {
 					Advancement _adv = _player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:yonkyumahotukai"));
 					AdvancementProgress _ap = _player.m_8960_().m_135996_(_adv);
@@ -111,8 +109,8 @@ public class SintyokuProcedure {
 					_entity.m_21195_(MobEffects.f_19616_);
 			}
 		}
-		if (!(((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
-				&& entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:sankyumahotukai"))).m_8193_())
+		if (((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
+				&& !(entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:sankyumahotukai"))).m_8193_())
 				&& (((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryokusaidaiti >= 7500)
 						&& (((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).sankyu)
 								&& ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai)))) {
@@ -133,8 +131,8 @@ public class SintyokuProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19616_);
 		}
-		if (!(((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
-				&& entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:nikyumahotukai"))).m_8193_())
+		if (((entity instanceof ServerPlayer _plr ? _plr.m_9236_() : entity.m_9236_()) instanceof ServerLevel)
+				&& !(entity instanceof ServerPlayer _player && _player.m_8960_().m_135996_(_player.f_8924_.m_129889_().m_136041_(new ResourceLocation("sosonofuriren:nikyumahotukai"))).m_8193_())
 				&& (((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryokusaidaiti >= 9000)
 						&& (((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).nikyu)
 								&& ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai)))) {

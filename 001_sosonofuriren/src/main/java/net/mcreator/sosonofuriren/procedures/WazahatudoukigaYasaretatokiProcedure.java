@@ -91,6 +91,8 @@ public class WazahatudoukigaYasaretatokiProcedure {
                      if (world instanceof ServerLevel _level1) {
                         _level1.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x_pos, y_pos, z_pos), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null).m_81324_(), "particle minecraft:dust 1 1 1 0.5 ~ ~ ~ 0.01 0.01 0.01 1 7");
                      }
+                     degree += Math.toRadians(2.5D);
+                     rad_now += Math.toRadians(2.5D);
                   }
 
                   dis += 0.05D;
@@ -123,9 +125,6 @@ public class WazahatudoukigaYasaretatokiProcedure {
                      }
                   });
                }
-
-               degree += Math.toRadians(2.5D);
-               rad_now += Math.toRadians(2.5D);
             }
 
             if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensir == 2.0D) {

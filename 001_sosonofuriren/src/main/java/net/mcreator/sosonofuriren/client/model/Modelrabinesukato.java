@@ -122,7 +122,7 @@ public class Modelrabinesukato<T extends Entity> extends EntityModel<T> {
 				CubeListBuilder.m_171558_().m_171514_(16, 0).m_171488_(-0.1F, -12.0F, -6.0F, 4.0F, 5.0F, 2.0F,
 						new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-1.9F, 12.0F, 0.0F, -0.3054F, 0.0F, 0.0F));
-		return LayerDefinition.m_171565_(meshdefinition, 32, 32);
+		return LayerDefinition.m_171565_(meshdefinition, 64, 64);
 	}
 
 	@Override
