@@ -121,7 +121,6 @@ public class SosonofurirenModVariables {
 		public double y3 = 0;
 		public double i = 0;
 		public double i2 = 0;
-		public double i3 = 0;
 		public double r = 0;
 		public double r2 = 0;
 		public double r3 = 0;
@@ -145,7 +144,6 @@ public class SosonofurirenModVariables {
 			y3 = nbt.m_128459_("y3");
 			i = nbt.m_128459_("i");
 			i2 = nbt.m_128459_("i2");
-			i3 = nbt.m_128459_("i3");
 			r = nbt.m_128459_("r");
 			r2 = nbt.m_128459_("r2");
 			r3 = nbt.m_128459_("r3");
@@ -165,7 +163,6 @@ public class SosonofurirenModVariables {
 			nbt.m_128347_("y3", y3);
 			nbt.m_128347_("i", i);
 			nbt.m_128347_("i2", i2);
-			nbt.m_128347_("i3", i3);
 			nbt.m_128347_("r", r);
 			nbt.m_128347_("r2", r2);
 			nbt.m_128347_("r3", r3);
