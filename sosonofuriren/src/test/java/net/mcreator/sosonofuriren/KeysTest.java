@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 import net.minecraft.client.main.Host;
 
-/** The key jobs of issue 7, played from console lines as at the README's run command. */
+/** The key jobs, played from console lines as at the README's run command. */
 class KeysTest {
 	private static final String MAGE = "give sosonofuriren:sentakubon_1|use|click 0|slot 2|give sosonofuriren:maryoku_1000|use|";
 	private final Host host = Host.start();

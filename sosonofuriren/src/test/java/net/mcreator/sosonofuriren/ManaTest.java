@@ -16,27 +16,27 @@ import net.mcreator.sosonofuriren.network.SosonofurirenModVariables.MapVariables
 import net.mcreator.sosonofuriren.network.SosonofurirenModVariables.PlayerVariables;
 import net.minecraft.client.main.Host;
 
-/** Issue 5: mana, rank and the player's data, played from the console. */
+/** Mana, rank and the player's data, played from the console. */
 class ManaTest {
-	private Host h;
+	private Host host;
 
 	@BeforeEach
 	void start() {
-		h = Host.start();
+		host = Host.start();
 	}
 
 	@AfterEach
 	void stop() {
-		h.stop();
+		host.stop();
 	}
 
 	private String run(String... lines) {
-		return GameConsole.run(h, lines);
+		return GameConsole.run(host, lines);
 	}
 
 	/** The server player's variables. */
 	private PlayerVariables vars() {
-		return h.onServer(() -> h.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null));
+		return host.onServer(() -> host.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null));
 	}
 
 	private static List<String> lines(String out, String start) {
@@ -93,12 +93,12 @@ class ManaTest {
 	@Test
 	void relogBringsBackThePlayerVariablesAndTheMapVariables() {
 		run("give sosonofuriren:maryoku_10000", "use", "tick", "sleep", "spawn rabine", "attack 0 1000");
-		double randamu = h.onServer(() -> MapVariables.get(h.level).randamu);
+		double randamu = host.onServer(() -> MapVariables.get(host.level).randamu);
 		String out = run("relog", "data", "tick");
 		assertTrue(out.contains("damebairitu:1.25d,") && out.contains("maryoku:10000.0d,maryokusaidaiti:10100.0d,") && out.contains("sankyu:1b,"));
 		assertNotEquals(0, randamu);
-		assertEquals(randamu, h.onServer(() -> MapVariables.get(h.level).randamu));
-		assertEquals(randamu, MapVariables.get(h.clientLevel).randamu);
+		assertEquals(randamu, host.onServer(() -> MapVariables.get(host.level).randamu));
+		assertEquals(randamu, MapVariables.get(host.clientLevel).randamu);
 		assertEquals(List.of(), lines(out, "[advancement]"));
 	}
 

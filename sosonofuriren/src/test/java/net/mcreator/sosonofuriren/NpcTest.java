@@ -16,18 +16,18 @@ import net.mcreator.sosonofuriren.network.SosonofurirenModVariables;
 import net.mcreator.sosonofuriren.network.SosonofurirenModVariables.MapVariables;
 import net.minecraft.client.main.Host;
 
-/** Issue 9: NPC mages, shields and the other mobs, played from console lines as at the README's run command. */
+/** NPC mages, shields and the other mobs, played from console lines as at the README's run command. */
 class NpcTest {
 	private static final String MAGE = "give sosonofuriren:sentakubon_1|use|click 0|slot 2|give sosonofuriren:maryoku_1000|use|";
-	private final Host h = Host.start();
+	private final Host host = Host.start();
 
 	@AfterEach
 	void stop() {
-		h.stop();
+		host.stop();
 	}
 
 	private String run(String lines) {
-		return GameConsole.run(h, lines.split("\\|"));
+		return GameConsole.run(host, lines.split("\\|"));
 	}
 
 	private static long count(String out, String part) {
@@ -56,7 +56,7 @@ class NpcTest {
 	@Test
 	void hitFerunTargetsThePlayerAndCastsZoltraakForManaAndRabineShieldsAgainstIt() {
 		run("spawn ferun|spawn rabine 0 0 3");
-		h.onServer(() -> h.level.entityList().forEach(e -> {
+		host.onServer(() -> host.level.entityList().forEach(e -> {
 			if (e instanceof FerunEntity)
 				e.m_146922_(-90);
 		}));
@@ -72,7 +72,7 @@ class NpcTest {
 	@Test
 	void hitRabineCastsIceSpearsForMana() {
 		run("spawn rabine|attack 0 1");
-		h.onServer(() -> h.level.entityList().forEach(e -> {
+		host.onServer(() -> host.level.entityList().forEach(e -> {
 			if (e instanceof RabineEntity)
 				e.m_146926_(-90);
 		}));
@@ -110,7 +110,7 @@ class NpcTest {
 	}
 
 	private boolean sankyu() {
-		return h.onServer(() -> h.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).sankyu);
+		return host.onServer(() -> host.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).sankyu);
 	}
 
 	/** Kills the NPC 9 blocks away until its death has rolled the grimoire once and not once, checking the drops of each death. */
@@ -119,7 +119,7 @@ class NpcTest {
 		for (int i = 0; i < 150 && !(rolled[0] && rolled[1]); i++) {
 			int n = spawn(npc + " 9 0 0");
 			String out = run("attack " + n + " 1000|entities");
-			boolean one = h.onServer(() -> MapVariables.get(h.level).randamu) == 1;
+			boolean one = host.onServer(() -> MapVariables.get(host.level).randamu) == 1;
 			rolled[one ? 1 : 0] = true;
 			String dropped = out.substring(out.indexOf("\n" + (n + 1) + " ") + 1).lines().map(l -> l.replaceAll(".* item 1 (\\S+) .*", "$1")).collect(Collectors.joining(" "));
 			assertEquals(drops + (one ? " " + grimoire : ""), dropped);

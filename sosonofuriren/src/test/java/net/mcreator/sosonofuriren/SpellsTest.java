@@ -18,22 +18,22 @@ import net.minecraft.client.main.Host;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
-/** Issue 8: the staff's spells, cast from the console as at the README's run command. */
+/** The staff's spells, cast from the console as at the README's run command. */
 class SpellsTest {
 	private static final String MAGE = "give sosonofuriren:sentakubon_1|use|click 0|slot 2|";
-	private final Host h = Host.start();
+	private final Host host = Host.start();
 
 	@AfterEach
 	void stop() {
-		h.stop();
+		host.stop();
 	}
 
 	private String run(String lines) {
-		return GameConsole.run(h, lines.split("\\|"));
+		return GameConsole.run(host, lines.split("\\|"));
 	}
 
 	private double mana() {
-		return h.onServer(() -> h.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).maryoku);
+		return host.onServer(() -> host.player.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).maryoku);
 	}
 
 	/** 10000 mana, the grimoires read, the staff in hand and R pressed r times. */
@@ -44,7 +44,7 @@ class SpellsTest {
 
 	/** Puts the full shield's effect on the entity spawned last. */
 	private void shield() {
-		h.onServer(() -> ((LivingEntity) h.level.entityList().get(h.level.entityList().size() - 1)).m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get(), 1000, 1, false, false)));
+		host.onServer(() -> ((LivingEntity) host.level.entityList().get(host.level.entityList().size() - 1)).m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get(), 1000, 1, false, false)));
 	}
 
 	private static long count(String out, String part) {
@@ -118,8 +118,8 @@ class SpellsTest {
 		double x = 0, z = 0;
 		while (x == 0 && z == 0) {
 			run("tick 35|use");
-			x = h.onServer(() -> MapVariables.get(h.level).randamuX);
-			z = h.onServer(() -> MapVariables.get(h.level).randamuZ);
+			x = host.onServer(() -> MapVariables.get(host.level).randamuX);
+			z = host.onServer(() -> MapVariables.get(host.level).randamuZ);
 		}
 		run("look " + Math.toDegrees(Math.atan2(x, -z)) + " 0");
 		assertTrue(run("tick 21|entities").contains("player minecraft:player 0.50 0.00 0.50 health 20.0/20.0"), "the first arrow flies through it; a hurt of 0 is no hurt");
@@ -170,7 +170,6 @@ class SpellsTest {
 		assertEquals(5, mana());
 	}
 
-	/** gaps.md rulings 29-31. */
 	@Test
 	void theTornadoHurtsTheFullShieldAndSparesShieldedTargetsAsJutrajirumDoesWhoseSpreadRangesOverMinus4To4() {
 		run(caster("tatumakimadosyo zyudorazirumumadosyo", 2) + "|look 0 45|spawn sosonofuriren:bogyo_mahozenmen 0 0 3|spawn sosonofuriren:syutaruku 0 0 5");
@@ -183,8 +182,8 @@ class SpellsTest {
 		Set<Double> spread = new TreeSet<>();
 		for (int i = 0; i < 3; i++) {
 			run(i == 0 ? "use|tick 31" : "tick 31");
-			spread.add(h.onServer(() -> MapVariables.get(h.level).randamuX));
-			spread.add(h.onServer(() -> MapVariables.get(h.level).randamuZ));
+			spread.add(host.onServer(() -> MapVariables.get(host.level).randamuX));
+			spread.add(host.onServer(() -> MapVariables.get(host.level).randamuZ));
 		}
 		assertTrue(spread.stream().allMatch(d -> d >= -4 && d <= 4));
 		assertNotEquals(Set.of(4.0), spread);
