@@ -81,8 +81,7 @@ public class SosonofurirenModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	// Unbound by default
-	public static final KeyMapping SHIKO = new KeyMapping("key.sosonofuriren.shiko", -1, "key.categories.misc") {
+	public static final KeyMapping SHIKO = new KeyMapping("key.sosonofuriren.shiko", GLFW.GLFW_KEY_UNKNOWN, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

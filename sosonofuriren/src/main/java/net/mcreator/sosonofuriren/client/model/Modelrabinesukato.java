@@ -39,41 +39,41 @@ public class Modelrabinesukato<T extends Entity> extends EntityModel<T> {
 						.m_171514_(12, 16).m_171488_(3.9F, -5.4F, -2.0F, 1.0F, 4.0F, 4.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(5.9F, 5.0F, 0.0F, 0.0F, 3.1416F, 0.0F));
 
-		PartDefinition cube_r1 = bone.m_171599_("LeftLeg_r1",
+		PartDefinition LeftLeg_r1 = bone.m_171599_("LeftLeg_r1",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.1F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(5.5266F, 7.6014F, 1.3136F, -0.3054F, -0.8727F, 0.0F));
 
-		PartDefinition cube_r2 = bone.m_171599_("LeftLeg_r2",
+		PartDefinition LeftLeg_r2 = bone.m_171599_("LeftLeg_r2",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(0.9F, -12.0F, 7.0F, 1.0F, 5.0F, 1.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(4.241F, 7.6014F, 0.2185F, 0.3054F, 0.8727F, 0.0F));
 
-		PartDefinition cube_r3 = bone.m_171599_("LeftLeg_r3",
+		PartDefinition LeftLeg_r3 = bone.m_171599_("LeftLeg_r3",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.842F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(14.1714F, 3.0908F, 10.2638F, 0.3054F, 0.5236F, 0.0F));
 
-		PartDefinition cube_r4 = bone.m_171599_("LeftLeg_r4",
+		PartDefinition LeftLeg_r4 = bone.m_171599_("LeftLeg_r4",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.842F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(6.842F, 7.6014F, 1.9187F, -0.3054F, -0.5236F, 0.0F));
 
-		PartDefinition cube_r5 = bone.m_171599_("LeftLeg_r5",
+		PartDefinition LeftLeg_r5 = bone.m_171599_("LeftLeg_r5",
 				CubeListBuilder.m_171558_()
 						.m_171514_(16, 7).m_171488_(6.9F, -11.4F, -2.0F, 1.0F, 5.0F, 4.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(4.0F, 7.0F, 0.0F, 0.0F, 0.0F, -0.3054F));
 
-		PartDefinition cube_r6 = bone.m_171599_("LeftLeg_r6",
+		PartDefinition LeftLeg_r6 = bone.m_171599_("LeftLeg_r6",
 				CubeListBuilder.m_171558_().m_171514_(16, 0).m_171488_(-0.1F, -12.0F, 4.0F, 4.0F, 5.0F, 2.0F,
 						new CubeDeformation(0.0F)),
 				PartPose.m_171423_(4.0F, 7.0F, 0.0F, 0.3054F, 0.0F, 0.0F));
 
-		PartDefinition cube_r7 = bone.m_171599_("LeftLeg_r7",
+		PartDefinition LeftLeg_r7 = bone.m_171599_("LeftLeg_r7",
 				CubeListBuilder.m_171558_().m_171514_(16, 0).m_171488_(-0.1F, -12.0F, -6.0F, 4.0F, 5.0F, 2.0F,
 						new CubeDeformation(0.0F)),
 				PartPose.m_171423_(4.0F, 7.0F, 0.0F, -0.3054F, 0.0F, 0.0F));
@@ -85,40 +85,40 @@ public class Modelrabinesukato<T extends Entity> extends EntityModel<T> {
 						.m_171514_(12, 16).m_171488_(-2.0F, -0.4F, -2.0F, 1.0F, 4.0F, 4.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171419_(1.9F, 12.0F, 0.0F));
 
-		PartDefinition cube_r8 = LeftLeg2.m_171599_("LeftLeg_r8",
+		PartDefinition LeftLeg_r8 = LeftLeg2.m_171599_("LeftLeg_r8",
 				CubeListBuilder.m_171558_()
 						.m_171514_(16, 0).m_171488_(-0.1F, -12.0F, 4.0F, 4.0F, 5.0F, 2.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-1.9F, 12.0F, 0.0F, 0.3054F, 0.0F, 0.0F));
 
-		PartDefinition cube_r9 = LeftLeg2.m_171599_("LeftLeg_r9",
+		PartDefinition LeftLeg_r9 = LeftLeg2.m_171599_("LeftLeg_r9",
 				CubeListBuilder.m_171558_()
 						.m_171514_(16, 7).m_171488_(6.9F, -11.4F, -2.0F, 1.0F, 5.0F, 4.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-1.9F, 12.0F, 0.0F, 0.0F, 0.0F, -0.3054F));
 
-		PartDefinition cube_r10 = LeftLeg2.m_171599_("LeftLeg_r10",
+		PartDefinition LeftLeg_r10 = LeftLeg2.m_171599_("LeftLeg_r10",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.842F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(8.2714F, 8.0908F, 10.2638F, 0.3054F, 0.5236F, 0.0F));
 
-		PartDefinition cube_r11 = LeftLeg2.m_171599_("LeftLeg_r11",
+		PartDefinition LeftLeg_r11 = LeftLeg2.m_171599_("LeftLeg_r11",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.842F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(0.942F, 12.6014F, 1.9187F, -0.3054F, -0.5236F, 0.0F));
 
-		PartDefinition cube_r12 = LeftLeg2.m_171599_("LeftLeg_r12",
+		PartDefinition LeftLeg_r12 = LeftLeg2.m_171599_("LeftLeg_r12",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(0.9F, -12.0F, 7.0F, 1.0F, 5.0F, 1.0F, new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-1.659F, 12.6014F, 0.2185F, 0.3054F, 0.8727F, 0.0F));
 
-		PartDefinition cube_r13 = LeftLeg2.m_171599_("LeftLeg_r13",
+		PartDefinition LeftLeg_r13 = LeftLeg2.m_171599_("LeftLeg_r13",
 				CubeListBuilder.m_171558_()
 						.m_171514_(0, 20).m_171488_(-1.1F, -12.0F, -8.0F, 1.0F, 5.0F, 1.0F,
 								new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-0.3734F, 12.6014F, 1.3136F, -0.3054F, -0.8727F, 0.0F));
 
-		PartDefinition cube_r14 = LeftLeg2.m_171599_("LeftLeg_r14",
+		PartDefinition LeftLeg_r14 = LeftLeg2.m_171599_("LeftLeg_r14",
 				CubeListBuilder.m_171558_().m_171514_(16, 0).m_171488_(-0.1F, -12.0F, -6.0F, 4.0F, 5.0F, 2.0F,
 						new CubeDeformation(0.0F)),
 				PartPose.m_171423_(-1.9F, 12.0F, 0.0F, -0.3054F, 0.0F, 0.0F));
