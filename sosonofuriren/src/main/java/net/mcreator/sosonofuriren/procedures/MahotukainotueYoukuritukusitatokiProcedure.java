@@ -102,8 +102,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 						entity.getPersistentData().m_128379_("zoru1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if ((Object) entity instanceof Entity _ent)
-								_ent.getPersistentData().m_128379_("zoru1", (false));
+							entity.getPersistentData().m_128379_("zoru1", (false));
 						});
 						world.m_7106_((SimpleParticleType) (SosonofurirenModParticleTypes.MAHOZIN_2.get()), (x + (entity.m_20154_().f_82479_)), (y + 1.5),
 								(z + (entity.m_20154_().f_82481_)), 0, 0, 0);
@@ -201,8 +200,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 							entity.getPersistentData().m_128379_("zoru1", (true));
 							SosonofurirenMod.queueServerWork(5, () -> {
-								if ((Object) entity instanceof Entity _ent)
-									_ent.getPersistentData().m_128379_("zoru1", (false));
+								entity.getPersistentData().m_128379_("zoru1", (false));
 							});
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.ZORUTORAKU.get(), 5, 5, (false), (false)));
@@ -299,8 +297,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).mahotukai) {
 							entity.getPersistentData().m_128379_("zoru1", (true));
 							SosonofurirenMod.queueServerWork(5, () -> {
-								if ((Object) entity instanceof Entity _ent)
-									_ent.getPersistentData().m_128379_("zoru1", (false));
+								entity.getPersistentData().m_128379_("zoru1", (false));
 							});
 							{
 								MapVariables _mapvars = MapVariables.get(world);
@@ -339,8 +336,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							SosonofurirenMod.queueServerWork(10, () -> {
 								entity.getPersistentData().m_128379_("zoru1", (true));
 								SosonofurirenMod.queueServerWork(5, () -> {
-									if ((Object) entity instanceof Entity _ent)
-										_ent.getPersistentData().m_128379_("zoru1", (false));
+									entity.getPersistentData().m_128379_("zoru1", (false));
 								});
 								{
 									MapVariables _mapvars = MapVariables.get(world);
@@ -389,8 +385,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							SosonofurirenMod.queueServerWork(20, () -> {
 								entity.getPersistentData().m_128379_("zoru1", (true));
 								SosonofurirenMod.queueServerWork(5, () -> {
-									if ((Object) entity instanceof Entity _ent)
-										_ent.getPersistentData().m_128379_("zoru1", (false));
+									entity.getPersistentData().m_128379_("zoru1", (false));
 								});
 								{
 									MapVariables _mapvars = MapVariables.get(world);
@@ -470,8 +465,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if ((entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku >= 600) {
 						entity.getPersistentData().m_128379_("zenmen1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if ((Object) entity instanceof Entity _ent)
-								_ent.getPersistentData().m_128379_("zenmen1", (false));
+							entity.getPersistentData().m_128379_("zenmen1", (false));
 						});
 						{
 							MapVariables _mapvars = MapVariables.get(world);
@@ -695,12 +689,10 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 							}
 						}
 						SosonofurirenMod.queueServerWork(18, () -> {
-							if ((Object) entity instanceof Entity _ent)
-								_ent.getPersistentData().m_128379_("zoru1", (true));
+							entity.getPersistentData().m_128379_("zoru1", (true));
 						});
 						SosonofurirenMod.queueServerWork(25, () -> {
-							if ((Object) entity instanceof Entity _ent)
-								_ent.getPersistentData().m_128379_("zoru1", (false));
+							entity.getPersistentData().m_128379_("zoru1", (false));
 						});
 						final double _randamuX = MapVariables.get(world).randamuX, _randamu = MapVariables.get(world).randamu, _randamuZ = MapVariables.get(world).randamuZ;
 						SosonofurirenMod.queueServerWork(20, () -> {
@@ -833,8 +825,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 					if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.ZYUDORAZIRUMU_5.get()) : false) == true)) {
 						entity.getPersistentData().m_128379_("zenmen1", (true));
 						SosonofurirenMod.queueServerWork(5, () -> {
-							if ((Object) entity instanceof Entity _ent)
-								_ent.getPersistentData().m_128379_("zenmen1", (false));
+							entity.getPersistentData().m_128379_("zenmen1", (false));
 						});
 						{
 							MapVariables _mapvars = MapVariables.get(world);
@@ -1093,8 +1084,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 						_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 20, 1, (false), (false)));
 					entity.getPersistentData().m_128379_("zoru1", (true));
 					SosonofurirenMod.queueServerWork(5, () -> {
-						if ((Object) entity instanceof Entity _ent)
-							_ent.getPersistentData().m_128379_("zoru1", (false));
+						entity.getPersistentData().m_128379_("zoru1", (false));
 					});
 					{
 						double _setval = (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku - 1800;

@@ -20,7 +20,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -55,15 +54,15 @@ public class WazahatudoukigaYasaretatokiProcedure {
       double yp = 0.0D;
       double yp2 = 0.0D;
       // Nothing happens while the cooldown effect is active
-      if (!(entity instanceof LivingEntity _livEnt0) || !_livEnt0.m_21023_((MobEffect)SosonofurirenModMobEffects.CURUTIME.get())) {
+      if (!(entity instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.CURUTIME.get())) {
          if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensinobuki) {
             if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensir == 1.0D) {
                if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                  _entity.m_7292_(new MobEffectInstance((MobEffect)SosonofurirenModMobEffects.CURUTIME.get(), 25, 0, false, false));
+                  _entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 25, 0, false, false));
                }
 
-               if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_()) {
-                  _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
+               if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+                  _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
                }
 
                if (world instanceof Level _level) {
@@ -74,7 +73,7 @@ public class WazahatudoukigaYasaretatokiProcedure {
                   }
                }
 
-               entity.getPersistentData().m_128347_("yaw", Math.toRadians((double)entity.m_146908_()) + Math.random() * 360.0D);
+               entity.getPersistentData().m_128347_("yaw", Math.toRadians(entity.m_146908_()) + Math.random() * 360.0D);
                entity.getPersistentData().m_128347_("yaw2", Math.random() * 360.0D);
                dis = 0.5D;
 
@@ -88,8 +87,8 @@ public class WazahatudoukigaYasaretatokiProcedure {
                      x_pos = x + Math.cos(rad_now) * Math.cos(degree) * rad * dis;
                      y_pos = y + 1.0D + Math.sin(rad_now) * rad * dis;
                      z_pos = z + Math.cos(rad_now) * Math.sin(degree) * rad * dis;
-                     if (world instanceof ServerLevel _level1) {
-                        _level1.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x_pos, y_pos, z_pos), Vec2.f_82462_, _level1, 4, "", Component.m_237113_(""), _level1.m_7654_(), null).m_81324_(), "particle minecraft:dust 1 1 1 0.5 ~ ~ ~ 0.01 0.01 0.01 1 7");
+                     if (world instanceof ServerLevel _level) {
+                        _level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x_pos, y_pos, z_pos), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "particle minecraft:dust 1 1 1 0.5 ~ ~ ~ 0.01 0.01 0.01 1 7");
                      }
                      degree += Math.toRadians(2.5D);
                      rad_now += Math.toRadians(2.5D);
@@ -108,10 +107,10 @@ public class WazahatudoukigaYasaretatokiProcedure {
                      if (entityiterator != entity) {
                         // Entities under any defensive magic effect take no regular damage
                         if (entityiterator != entity
-                              && (!(entityiterator instanceof LivingEntity _livEnt15) || !_livEnt15.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt16) || !_livEnt16.m_21023_((MobEffect)SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt17) || !_livEnt17.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt18) || !_livEnt18.m_21023_((MobEffect)SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
                            entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
                         }
 
@@ -130,11 +129,11 @@ public class WazahatudoukigaYasaretatokiProcedure {
             if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensir == 2.0D) {
                entity.getPersistentData().m_128379_("zoru1", true);
                if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-                  _entity.m_7292_(new MobEffectInstance((MobEffect)SosonofurirenModMobEffects.CURUTIME.get(), 30, 0, false, false));
+                  _entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 30, 0, false, false));
                }
 
-               if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_()) {
-                  _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
+               if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+                  _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
                }
 
                SosonofurirenMod.queueServerWork(5, () -> entity.getPersistentData().m_128379_("zoru1", false));
@@ -163,31 +162,31 @@ public class WazahatudoukigaYasaretatokiProcedure {
                   Vec3 _center1 = new Vec3(x, y, z);
                   List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(2.0D), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
 
-                  for (Entity entityiterator1 : _entfound1) {
-                     if (entityiterator1 != entity && entityiterator1 != entity) {
-                        if (entityiterator1 != entity
-                              && (!(entityiterator1 instanceof LivingEntity _livEnt45) || !_livEnt45.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                              && (!(entityiterator1 instanceof LivingEntity _livEnt46) || !_livEnt46.m_21023_((MobEffect)SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                              && (!(entityiterator1 instanceof LivingEntity _livEnt47) || !_livEnt47.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                              && (!(entityiterator1 instanceof LivingEntity _livEnt48) || !_livEnt48.m_21023_((MobEffect)SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
-                           entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30.0F);
+                  for (Entity entityiterator : _entfound1) {
+                     if (entityiterator != entity && entityiterator != entity) {
+                        if (entityiterator != entity
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                           entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30.0F);
                         }
 
-                        if (entityiterator1 instanceof AEntity) {
-                           entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100.0F);
+                        if (entityiterator instanceof AEntity) {
+                           entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100.0F);
                         }
 
-                        if (entityiterator1 instanceof BogyoMahozenmenEntity) {
-                           entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100.0F);
+                        if (entityiterator instanceof BogyoMahozenmenEntity) {
+                           entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 100.0F);
                         }
                      }
                   }
 
-                  if (world instanceof Level _level2) {
-                     if (!_level2.m_5776_()) {
-                        _level2.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1.0F, 1.0F);
+                  if (world instanceof Level _level) {
+                     if (!_level.m_5776_()) {
+                        _level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1.0F, 1.0F);
                      } else {
-                        _level2.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
+                        _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
                      }
                   }
                });
@@ -216,11 +215,11 @@ public class WazahatudoukigaYasaretatokiProcedure {
                && entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).pantir == 1.0D) {
             entity.getPersistentData().m_128379_("zoru1", true);
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
-               _entity.m_7292_(new MobEffectInstance((MobEffect)SosonofurirenModMobEffects.CURUTIME.get(), 25, 0, false, false));
+               _entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 25, 0, false, false));
             }
 
-            if (entity instanceof LivingEntity _entity1 && !_entity1.m_9236_().m_5776_()) {
-               _entity1.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
+            if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+               _entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 40, false, false));
             }
 
             SosonofurirenMod.queueServerWork(5, () -> entity.getPersistentData().m_128379_("zoru1", false));
@@ -233,31 +232,31 @@ public class WazahatudoukigaYasaretatokiProcedure {
             }
 
             for (int index5 = 0; index5 < 60; ++index5) {
-               if (world instanceof ServerLevel _level1) {
-                  _level1.m_8767_(ParticleTypes.f_123797_, x + entity.m_20154_().f_82479_, y + 1.0D, z + entity.m_20154_().f_82481_, 1, 0.1D, 0.1D, 0.1D, 1.0D);
+               if (world instanceof ServerLevel _level) {
+                  _level.m_8767_(ParticleTypes.f_123797_, x + entity.m_20154_().f_82479_, y + 1.0D, z + entity.m_20154_().f_82481_, 1, 0.1D, 0.1D, 0.1D, 1.0D);
                }
             }
 
             SosonofurirenMod.queueServerWork(1, () -> {
-               Vec3 _center1 = new Vec3(x + entity.m_20154_().f_82479_, y + 1.0D, z + entity.m_20154_().f_82481_);
-               List<Entity> _entfound1 = world.m_6443_(Entity.class, new AABB(_center1, _center1).m_82400_(1.0D), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center1))).toList();
+               Vec3 _center = new Vec3(x + entity.m_20154_().f_82479_, y + 1.0D, z + entity.m_20154_().f_82481_);
+               List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.0D), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 
-               for (Entity entityiterator1 : _entfound1) {
-                  if (entityiterator1 != entity && entityiterator1 != entity && entityiterator1 != entity) {
-                     if (entityiterator1 != entity
-                           && (!(entityiterator1 instanceof LivingEntity _livEnt81) || !_livEnt81.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                           && (!(entityiterator1 instanceof LivingEntity _livEnt82) || !_livEnt82.m_21023_((MobEffect)SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                           && (!(entityiterator1 instanceof LivingEntity _livEnt83) || !_livEnt83.m_21023_((MobEffect)SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                           && (!(entityiterator1 instanceof LivingEntity _livEnt84) || !_livEnt84.m_21023_((MobEffect)SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
-                        entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8.0F);
+               for (Entity entityiterator : _entfound) {
+                  if (entityiterator != entity && entityiterator != entity && entityiterator != entity) {
+                     if (entityiterator != entity
+                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                        entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8.0F);
                      }
 
-                     if (entityiterator1 instanceof AEntity) {
-                        entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
+                     if (entityiterator instanceof AEntity) {
+                        entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
                      }
 
-                     if (entityiterator1 instanceof BogyoMahozenmenEntity) {
-                        entityiterator1.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
+                     if (entityiterator instanceof BogyoMahozenmenEntity) {
+                        entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
                      }
                   }
                }
