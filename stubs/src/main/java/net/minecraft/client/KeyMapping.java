@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (a key binding: its down state and the presses not yet consumed)
+// Stand-in for Minecraft 1.20.1 (a key binding: the presses not yet consumed)
 package net.minecraft.client;
 
 import java.util.LinkedHashMap;
@@ -32,7 +32,7 @@ public class KeyMapping {
 		return ALL.get(nameOrLetter);
 	}
 
-	// Host: the key goes down or up, as KeyboardHandler does (set the state; a press also counts a click)
+	// Host: the key goes down or up, as KeyboardHandler does (a press also counts a click)
 	public void press(boolean down) {
 		m_7249_(down);
 		if (down)

@@ -11,13 +11,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(EventPriority priority, Class<?> type, Type generic, Consumer<Event> call) {
+	private record Listener(Class<?> type, Type generic, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -32,7 +31,7 @@ public class EventBus implements IEventBus {
 				continue;
 			m.setAccessible(true);
 			Type generic = m.getGenericParameterTypes()[0] instanceof ParameterizedType p ? p.getActualTypeArguments()[0] : null;
-			add(new Listener(m.getAnnotation(SubscribeEvent.class).priority(), m.getParameterTypes()[0], generic instanceof Class ? generic : null, event -> {
+			listeners.add(new Listener(m.getParameterTypes()[0], generic instanceof Class ? generic : null, event -> {
 				try {
 					m.invoke(instance, event);
 				} catch (InvocationTargetException e) {
@@ -46,21 +45,10 @@ public class EventBus implements IEventBus {
 		}
 	}
 
-	private synchronized void add(Listener listener) {
-		int i = listeners.size();
-		while (i > 0 && listeners.get(i - 1).priority.compareTo(listener.priority) > 0)
-			i--;
-		listeners.add(i, listener);
-	}
-
 	@Override
-	public boolean post(Event event) {
-		for (Listener l : listeners) {
-			if (event.isCanceled())
-				break;
+	public void post(Event event) {
+		for (Listener l : listeners)
 			if (l.type.isInstance(event) && (l.generic == null || !(event instanceof GenericEvent<?> g) || g.getGenericType() == l.generic))
 				l.call.accept(event);
-		}
-		return event.isCanceled();
 	}
 }

@@ -12,8 +12,6 @@ public class Button {
 	private final int height;
 	private final Component message;
 	private final OnPress onPress;
-	public boolean f_93623_ = true;
-	public boolean f_93624_ = true;
 
 	protected Button(int x, int y, int width, int height, Component message, OnPress onPress) {
 		this.x = x;
@@ -49,12 +47,11 @@ public class Button {
 	}
 
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		if (f_93624_)
-			guiGraphics.m_280653_(Minecraft.m_91087_().f_91062_, message, x + width / 2, y + (height - 8) / 2, f_93623_ ? 16777215 : 10526880);
+		guiGraphics.m_280653_(Minecraft.m_91087_().f_91062_, message, x + width / 2, y + (height - 8) / 2, 16777215);
 	}
 
 	public boolean m_6375_(double mouseX, double mouseY, int button) {
-		if (!f_93623_ || !f_93624_ || button != 0 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
+		if (button != 0 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height)
 			return false;
 		m_5691_();
 		return true;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (a baked model part: pose, boxes, named children; drawing tells the consumer each visible part)
+// Stand-in for Minecraft 1.20.1 (a baked model part: boxes, named children; drawing tells the consumer each visible part)
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float f_104204_;
 	public boolean f_104207_ = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -26,10 +25,6 @@ public final class ModelPart {
 		if (part == null)
 			throw new NoSuchElementException("Can't find part " + name);
 		return part;
-	}
-
-	public void m_171322_(PartPose pose) {
-		this.f_104204_ = pose.f_171409_;
 	}
 
 	public void m_104306_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {

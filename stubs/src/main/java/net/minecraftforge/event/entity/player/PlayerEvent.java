@@ -5,14 +5,14 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
-	private final Player entity;
+	private final Player player;
 
 	public PlayerEvent(Player player) {
-		this.entity = player;
+		this.player = player;
 	}
 
 	public Player getEntity() {
-		return entity;
+		return player;
 	}
 
 	public static class PlayerLoggedInEvent extends PlayerEvent {
