@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
-	public final GoalSelector f_21345_ = new GoalSelector();
 	public final GoalSelector f_21346_ = new GoalSelector();
 	private LivingEntity target;
 
@@ -56,7 +55,6 @@ public abstract class Mob extends LivingEntity {
 		super.m_8119_();
 		if (!level.m_5776_() && m_6084_()) {
 			f_21346_.m_25373_();
-			f_21345_.m_25373_();
 		}
 	}
 }

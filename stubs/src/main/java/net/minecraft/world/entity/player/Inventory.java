@@ -66,19 +66,19 @@ public class Inventory implements Container {
 	}
 
 	public int m_36022_(Predicate<ItemStack> filter, int maxCount, Container craftSlots) {
-		boolean count = maxCount == 0;
-		int done = clearOrCount(this, filter, maxCount, count);
-		return done + clearOrCount(craftSlots, filter, maxCount - done, count);
+		boolean simulate = maxCount == 0;
+		int done = clearOrCount(this, filter, maxCount, simulate);
+		return done + clearOrCount(craftSlots, filter, maxCount - done, simulate);
 	}
 
-	private static int clearOrCount(Container container, Predicate<ItemStack> filter, int maxCount, boolean count) {
+	private static int clearOrCount(Container container, Predicate<ItemStack> filter, int maxCount, boolean simulate) {
 		int done = 0;
 		for (int i = 0; i < container.m_6643_(); i++) {
 			ItemStack stack = container.m_8020_(i);
 			if (stack.m_41619_() || !filter.test(stack))
 				continue;
-			int n = count ? stack.m_41613_() : maxCount < 0 ? stack.m_41613_() : Math.min(maxCount - done, stack.m_41613_());
-			if (!count) {
+			int n = simulate ? stack.m_41613_() : maxCount < 0 ? stack.m_41613_() : Math.min(maxCount - done, stack.m_41613_());
+			if (!simulate) {
 				stack.m_41774_(n);
 				if (stack.m_41619_())
 					container.m_6836_(i, ItemStack.f_41583_);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1 (an arrow-like projectile: flies with drag and gravity, hits living entities and piercing them, sticks in solid blocks)
+// Stand-in for Minecraft 1.20.1 (an arrow-like projectile: flies with drag and gravity, hits living entities, piercing them when it has a pierce level, sticks in solid blocks)
 package net.minecraft.world.entity.projectile;
 
 import java.util.HashSet;
