@@ -98,7 +98,7 @@ public class FerunenteiteinotitukuGengXinShiProcedure {
 									Entity _shootFrom = entity;
 									Level projectileLevel = _shootFrom.m_9236_();
 									if (!projectileLevel.m_5776_()) {
-										Projectile entityToSpawn = new Object() {
+										Projectile _entityToSpawn = new Object() {
 											public Projectile getArrow(Level level, Entity shooter, float damage, int knockback, byte piercing) {
 												AbstractArrow entityToSpawn = new Zorutoraku1Entity(SosonofurirenModEntities.ZORUTORAKU_1.get(), level);
 												entityToSpawn.m_5602_(shooter);
@@ -109,9 +109,9 @@ public class FerunenteiteinotitukuGengXinShiProcedure {
 												return entityToSpawn;
 											}
 										}.getArrow(projectileLevel, entity, (float) 0, (int) 0, (byte) 5);
-										entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
-										entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4.5f, (float) 0);
-										projectileLevel.m_7967_(entityToSpawn);
+										_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
+										_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_, 4.5f, (float) 0);
+										projectileLevel.m_7967_(_entityToSpawn);
 									}
 								}
 								if (world instanceof Level _level) {

@@ -13,7 +13,7 @@ public class HikoumahokigaYasaretatokiProcedure {
 		if (entity == null)
 			return;
 		if ((entity.m_6144_() && (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).hiko == true)) {
-			if (entity instanceof LivingEntity && ((LivingEntity) entity).m_21023_(SosonofurirenModMobEffects.HIKOMAHOEFECT.get())) {
+			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SosonofurirenModMobEffects.HIKOMAHOEFECT.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("飛行魔法OFF"), false);
 				if (entity instanceof LivingEntity _entity)

@@ -18,16 +18,12 @@ import net.minecraft.world.phys.Vec3;
 public class RabineenteiteigaSiWangsitaShiProcedure {
 
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		final Vec3 __pos = new Vec3(x, y, z);
-		final List<Entity> __candidates = world.m_6443_(Entity.class, new AABB(__pos, __pos).m_82400_(7.5), e -> true);
-		final List<Entity> __iter = __candidates.stream()
-			.sorted(Comparator.comparingDouble(e0 -> e0.m_20238_(__pos)))
-			.toList();
-		// Yakındaki tüm varlıkların sankyu değişkeni true yapılır
-		for (Entity entityiterator : __iter) {
-			final boolean value = true;
+		Vec3 _center = new Vec3(x, y, z);
+		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(7.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+		for (Entity entityiterator : _entfound) {
+			boolean _setval = true;
 			entityiterator.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.sankyu = value;
+				capability.sankyu = _setval;
 				capability.syncPlayerVariables(entityiterator);
 			});
 		}
@@ -41,7 +37,7 @@ public class RabineenteiteigaSiWangsitaShiProcedure {
 			entityToSpawn.m_32010_(10);
 			_level.m_7967_(entityToSpawn);
 		}
-		SosonofurirenModVariables.MapVariables.get(world).randamu = Mth.m_216271_(RandomSource.m_216327_(), (int) 1, (int) 5);
+		SosonofurirenModVariables.MapVariables.get(world).randamu = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 		SosonofurirenModVariables.MapVariables.get(world).syncData(world);
 		if ((SosonofurirenModVariables.MapVariables.get(world).randamu) == 1) {
 			if (world instanceof ServerLevel _level) {

@@ -10,11 +10,7 @@ public class RabineenteiteigasuponsitaShiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final String tagName = "maryoku";
-			final double tagValue = 8000;
-			entity.getPersistentData().m_128347_(tagName, tagValue);
-		}
+		entity.getPersistentData().m_128347_("maryoku", 8000);
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 10000, 0, false, false));
 	}

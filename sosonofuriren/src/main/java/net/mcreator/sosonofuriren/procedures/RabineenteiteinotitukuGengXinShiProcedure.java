@@ -18,7 +18,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -47,13 +46,13 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 					randamu = Mth.m_216271_(RandomSource.m_216327_(), 2, 6);
 					if (entity.getPersistentData().m_128459_("maryoku") >= 500) {
 						SosonofurirenMod.queueServerWork((int) (1 + randamu), () -> {
-							if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_((MobEffect) SosonofurirenModMobEffects.BYOGYOSIYOHUKA.get())) && !(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_((MobEffect) SosonofurirenModMobEffects.CURUTIME.get()))
-									&& !(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_((MobEffect) SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-									&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_((MobEffect) SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+							if (!(entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(SosonofurirenModMobEffects.BYOGYOSIYOHUKA.get())) && !(entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(SosonofurirenModMobEffects.CURUTIME.get()))
+									&& !(entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+									&& !(entity instanceof LivingEntity _livEnt6 && _livEnt6.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get(), 85, 1, false, false));
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.CURUTIME.get(), 85, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 85, 1, false, false));
 								entity.getPersistentData().m_128347_("maryoku", entity.getPersistentData().m_128459_("maryoku") - 500);
 							}
 						});
@@ -63,14 +62,14 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 					if (entity.getPersistentData().m_128459_("maryoku") >= 150) {
 						randamu = Mth.m_216271_(RandomSource.m_216327_(), 0, 7);
 						SosonofurirenMod.queueServerWork((int) (1 + randamu), () -> {
-							if (!(entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_((MobEffect) SosonofurirenModMobEffects.BYOGYOSIYOHUKA.get())) && !(entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_((MobEffect) SosonofurirenModMobEffects.CURUTIME.get()))
-									&& !(entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_((MobEffect) SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-									&& !(entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_((MobEffect) SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+							if (!(entity instanceof LivingEntity _livEnt15 && _livEnt15.m_21023_(SosonofurirenModMobEffects.BYOGYOSIYOHUKA.get())) && !(entity instanceof LivingEntity _livEnt16 && _livEnt16.m_21023_(SosonofurirenModMobEffects.CURUTIME.get()))
+									&& !(entity instanceof LivingEntity _livEnt17 && _livEnt17.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+									&& !(entity instanceof LivingEntity _livEnt18 && _livEnt18.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
 								entity.getPersistentData().m_128347_("maryoku", entity.getPersistentData().m_128459_("maryoku") - 150);
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get(), 25, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get(), 25, 1, false, false));
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.CURUTIME.get(), 25, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 25, 1, false, false));
 							}
 						});
 					}
@@ -81,12 +80,12 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 			if (entity.getPersistentData().m_128459_("timer") < 20) {
 				entity.getPersistentData().m_128347_("timer", entity.getPersistentData().m_128459_("timer") + 1);
 			} else {
-				if (!(entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_((MobEffect) SosonofurirenModMobEffects.CURUTIME.get()))) {
+				if (!(entity instanceof LivingEntity _livEnt30 && _livEnt30.m_21023_(SosonofurirenModMobEffects.CURUTIME.get()))) {
 					if (Math.random() < 0.15 && entity.getPersistentData().m_128459_("maryoku") >= 50) {
 						entity.getPersistentData().m_128347_("maryoku", entity.getPersistentData().m_128459_("maryoku") - 50);
 						{
 							final Vec3 _center = new Vec3(x, y, z);
-							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15 / 1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("ラビィーネ “氷の矢を放つ魔法 ネフティーア\""), false);
@@ -102,7 +101,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 								entity.getPersistentData().m_128379_("zoru1", false);
 							});
 							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.CURUTIME.get(), 60, 1, false, false));
+								_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 60, 1, false, false));
 							{
 								double _setval = (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables())).maryoku - 50;
 								entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -110,11 +109,11 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									capability.syncPlayerVariables(entity);
 								});
 							}
-							SosonofurirenModVariables.MapVariables.get(world).randamuX = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).randamuX = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).randamuZ = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).randamuZ = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).randamu = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
+							SosonofurirenModVariables.MapVariables.get(world).randamu = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = SosonofurirenModEntities.KORINOYA_1.get().m_262496_(_level,
@@ -160,11 +159,11 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									_level.m_7967_(_ent);
 								}
 							});
-							SosonofurirenModVariables.MapVariables.get(world).x1 = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).x1 = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).z1 = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).z1 = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).y3 = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
+							SosonofurirenModVariables.MapVariables.get(world).y3 = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = SosonofurirenModEntities.KORINOYA_1.get().m_262496_(_level,
@@ -190,11 +189,11 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									_level.m_7967_(_ent);
 								}
 							});
-							SosonofurirenModVariables.MapVariables.get(world).x = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).x = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).y = (double) Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
+							SosonofurirenModVariables.MapVariables.get(world).y = Mth.m_216271_(RandomSource.m_216327_(), -1, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
-							SosonofurirenModVariables.MapVariables.get(world).z = (double) Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
+							SosonofurirenModVariables.MapVariables.get(world).z = Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 							SosonofurirenModVariables.MapVariables.get(world).syncData(world);
 							if (world instanceof ServerLevel _level) {
 								Entity entityToSpawn = SosonofurirenModEntities.KORINOYA_1.get().m_262496_(_level,
@@ -222,14 +221,14 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 							});
 							SosonofurirenMod.queueServerWork(15, () -> {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.ZORUTORAKU.get(), 15, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.ZORUTORAKU.get(), 15, 1, false, false));
 							});
 						});
 					} else if (Math.random() < 0.15 && entity.getPersistentData().m_128459_("maryoku") >= 50) {
 						entity.getPersistentData().m_128347_("maryoku", entity.getPersistentData().m_128459_("maryoku") - 50);
 						{
 							final Vec3 _center = new Vec3(x, y, z);
-							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15 / 1), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(15), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("ラビィーネ “一般攻撃魔法 ゾルトラーク\""), false);
@@ -240,9 +239,9 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 								entity.getPersistentData().m_128379_("zoru1", false);
 							});
 							entity.getPersistentData().m_128379_("zoru1", true);
-							if (!(entity instanceof LivingEntity _livEnt103 && _livEnt103.m_21023_((MobEffect) SosonofurirenModMobEffects.CURUTIME.get()))) {
+							if (!(entity instanceof LivingEntity _livEnt103 && _livEnt103.m_21023_(SosonofurirenModMobEffects.CURUTIME.get()))) {
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.CURUTIME.get(), 40, 1, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.CURUTIME.get(), 40, 1, false, false));
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_((SimpleParticleType) SosonofurirenModParticleTypes.MAHOZIN_2.get(), x + entity.m_20154_().f_82479_, y + 1.5, z + entity.m_20154_().f_82481_, 1, 0, 0, 0, 0);
 								{
@@ -282,7 +281,7 @@ public class RabineenteiteinotitukuGengXinShiProcedure {
 									});
 								}
 								if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) SosonofurirenModMobEffects.ZORUTORAKU.get(), 5, 5, false, false));
+									_entity.m_7292_(new MobEffectInstance(SosonofurirenModMobEffects.ZORUTORAKU.get(), 5, 5, false, false));
 							}
 						});
 					}

@@ -16,7 +16,6 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class Sekainokanri2Procedure {
 
-	// ======== EventBusSubscriber için statik dinleyici ========
 	@SubscribeEvent
 	public static void onPlayerRespawned(PlayerEvent.PlayerRespawnEvent event) {
 		execute(event, event.getEntity());
@@ -26,14 +25,11 @@ public class Sekainokanri2Procedure {
 		execute(null, entity);
 	}
 
-	// ======== Entity'yi kullanan çekirdek iş ========
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
 		if (entity instanceof Player) {
-			// Oyuncunun maryokusaidaiti (maksimum mana) değerini okuma
 			double maryokuValue = entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).maryokusaidaiti;
-			// Mevcut manayı maksimum değere eşitleme
 			entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.maryoku = maryokuValue;
 				capability.syncPlayerVariables(entity);

@@ -12,7 +12,6 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class Sekainokanri3Procedure {
 
-	// ======== EventBusSubscriber için statik dinleyici ========
 	@SubscribeEvent
 	public static void onEntityEndSleep(PlayerWakeUpEvent event) {
 		execute(event, event.getEntity());
@@ -22,7 +21,6 @@ public class Sekainokanri3Procedure {
 		execute(null, entity);
 	}
 
-	// ======== Entity'yi kullanan çekirdek iş ========
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;

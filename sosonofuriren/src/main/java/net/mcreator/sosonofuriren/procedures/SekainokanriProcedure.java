@@ -89,9 +89,9 @@ public class SekainokanriProcedure {
 				_entity.m_21195_(MobEffects.f_19606_);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19597_);
-			Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
-			for (Entity entityiterator : foundEntities) {
+			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21195_(SosonofurirenModMobEffects.TENKAIBOGUMAHOZENMEN.get());
 			}
@@ -110,9 +110,9 @@ public class SekainokanriProcedure {
 				_entity.m_21195_(MobEffects.f_19606_);
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MobEffects.f_19597_);
-			Vec3 center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			List<Entity> foundEntities = world.m_6443_(Entity.class, new AABB(center, center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(candidate -> candidate.m_20238_(center))).toList();
-			for (Entity entityiterator : foundEntities) {
+			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
+			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
+			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof LivingEntity _entity)
 					_entity.m_21195_(SosonofurirenModMobEffects.TENKAIBOGUMAHOZENMEN.get());
 			}
@@ -215,9 +215,9 @@ public class SekainokanriProcedure {
 			}
 		}
 		// Rank advancements grant their effects
-		if ((entity instanceof ServerPlayer _plrCldCheck46 && _plrCldCheck46.m_9236_() instanceof ServerLevel
-				&& _plrCldCheck46.m_8960_()
-						.m_135996_(_plrCldCheck46.f_8924_
+		if ((entity instanceof ServerPlayer _plr46 && _plr46.m_9236_() instanceof ServerLevel
+				&& _plr46.m_8960_()
+						.m_135996_(_plr46.f_8924_
 								.m_129889_()
 								.m_136041_(new ResourceLocation("sosonofuriren:ikkyumahotukai")))
 						.m_8193_())) {
@@ -227,9 +227,9 @@ public class SekainokanriProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 1000000, 6, false, false));
 		}
-		if ((entity instanceof ServerPlayer _plrCldCheck50 && _plrCldCheck50.m_9236_() instanceof ServerLevel
-				&& _plrCldCheck50.m_8960_()
-						.m_135996_(_plrCldCheck50.f_8924_
+		if ((entity instanceof ServerPlayer _plr50 && _plr50.m_9236_() instanceof ServerLevel
+				&& _plr50.m_8960_()
+						.m_135996_(_plr50.f_8924_
 								.m_129889_()
 								.m_136041_(new ResourceLocation("sosonofuriren:nikyumahotukai")))
 						.m_8193_())) {
@@ -239,9 +239,9 @@ public class SekainokanriProcedure {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 100000000, 4, false, false));
 		}
-		if ((entity instanceof ServerPlayer _plrCldCheck54 && _plrCldCheck54.m_9236_() instanceof ServerLevel
-				&& _plrCldCheck54.m_8960_()
-						.m_135996_(_plrCldCheck54.f_8924_
+		if ((entity instanceof ServerPlayer _plr54 && _plr54.m_9236_() instanceof ServerLevel
+				&& _plr54.m_8960_()
+						.m_135996_(_plr54.f_8924_
 								.m_129889_()
 								.m_136041_(new ResourceLocation("sosonofuriren:sankyumahotukai")))
 						.m_8193_())) {

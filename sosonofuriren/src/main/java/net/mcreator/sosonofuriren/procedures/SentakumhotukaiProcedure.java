@@ -16,24 +16,18 @@ public class SentakumhotukaiProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(SosonofurirenModItems.SENTAKUBON_1.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(SosonofurirenModItems.SENTAKUBON_1.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
-		{
-			Entity entityToGiveItem = entity;
-			if (entityToGiveItem instanceof Player) {
-				ItemStack stackToGive = new ItemStack(SosonofurirenModItems.SENTAKUMAHO.get());
-				stackToGive.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(((Player) entityToGiveItem), stackToGive);
-			}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(SosonofurirenModItems.SENTAKUMAHO.get());
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
-		{
-			Entity entityToGiveItem = entity;
-			if (entityToGiveItem instanceof Player) {
-				ItemStack stackToGive = new ItemStack(SosonofurirenModItems.MAHONOTUESENTAKU.get());
-				stackToGive.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(((Player) entityToGiveItem), stackToGive);
-			}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(SosonofurirenModItems.MAHONOTUESENTAKU.get());
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 		{
 			boolean _setval = true;

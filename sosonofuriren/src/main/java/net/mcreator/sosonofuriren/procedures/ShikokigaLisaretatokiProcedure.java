@@ -8,9 +8,9 @@ public class ShikokigaLisaretatokiProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (entity instanceof LivingEntity _entity && _entity.m_21023_(SosonofurirenModMobEffects.HIKO_SS.get()) == true) {
-			if (entity instanceof LivingEntity _entity1)
-				_entity1.m_21195_(SosonofurirenModMobEffects.HIKO_SS.get());
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(SosonofurirenModMobEffects.HIKO_SS.get()) == true) {
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(SosonofurirenModMobEffects.HIKO_SS.get());
 		}
 	}
 }

@@ -13,8 +13,8 @@ public class SyutarukunoOnoGUIProcedure {
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(SosonofurirenModItems.SENTAKUBUKI.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(SosonofurirenModItems.SENTAKUBUKI.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (entity instanceof Player _player) {
 			ItemStack _setstack = new ItemStack(SosonofurirenModItems.SYUTARUKUNO_ONO.get());

@@ -12,20 +12,14 @@ public class TatumakiGUIProcedure {
 			return;
 		if (entity instanceof Player _player)
 			_player.m_6915_();
-		{
-			Entity entityToReplaceWith = entity;
-			if (entityToReplaceWith instanceof Player) {
-				ItemStack _setstack = new ItemStack(SosonofurirenModItems.SENTAKUMAHO.get());
-				((Player) entityToReplaceWith).m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, ((Player) entityToReplaceWith).f_36095_.m_39730_());
-			}
+		if (entity instanceof Player _player) {
+			ItemStack _stktoremove = new ItemStack(SosonofurirenModItems.SENTAKUMAHO.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
-		{
-			Entity entityToGiveItem = entity;
-			if (entityToGiveItem instanceof Player) {
-				ItemStack stackToGive = new ItemStack(SosonofurirenModItems.TATUMAKIMADOSYO.get());
-				stackToGive.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(((Player) entityToGiveItem), stackToGive);
-			}
+		if (entity instanceof Player _player) {
+			ItemStack _setstack = new ItemStack(SosonofurirenModItems.TATUMAKIMADOSYO.get());
+			_setstack.m_41764_(1);
+			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class WazahatudoukigaYasaretatokiProcedure {
       double yp = 0.0D;
       double yp2 = 0.0D;
       // Nothing happens while the cooldown effect is active
-      if (!(entity instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.CURUTIME.get())) {
+      if (!(entity instanceof LivingEntity _livEnt0) || !_livEnt0.m_21023_(SosonofurirenModMobEffects.CURUTIME.get())) {
          if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensinobuki) {
             if (entity.getCapability(SosonofurirenModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SosonofurirenModVariables.PlayerVariables()).sensir == 1.0D) {
                if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
@@ -107,10 +107,10 @@ public class WazahatudoukigaYasaretatokiProcedure {
                      if (entityiterator != entity) {
                         // Entities under any defensive magic effect take no regular damage
                         if (entityiterator != entity
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                              && (!(entityiterator instanceof LivingEntity _livEnt15) || !_livEnt15.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt16) || !_livEnt16.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt17) || !_livEnt17.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt18) || !_livEnt18.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
                            entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15.0F);
                         }
 
@@ -165,10 +165,10 @@ public class WazahatudoukigaYasaretatokiProcedure {
                   for (Entity entityiterator : _entfound1) {
                      if (entityiterator != entity && entityiterator != entity) {
                         if (entityiterator != entity
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                              && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                              && (!(entityiterator instanceof LivingEntity _livEnt45) || !_livEnt45.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt46) || !_livEnt46.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt47) || !_livEnt47.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                              && (!(entityiterator instanceof LivingEntity _livEnt48) || !_livEnt48.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
                            entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 30.0F);
                         }
 
@@ -244,10 +244,10 @@ public class WazahatudoukigaYasaretatokiProcedure {
                for (Entity entityiterator : _entfound) {
                   if (entityiterator != entity && entityiterator != entity && entityiterator != entity) {
                      if (entityiterator != entity
-                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
-                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
-                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
-                           && (!(entityiterator instanceof LivingEntity _livEnt) || !_livEnt.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
+                           && (!(entityiterator instanceof LivingEntity _livEnt81) || !_livEnt81.m_21023_(SosonofurirenModMobEffects.BOGYOMAHOZENMENTENKAI.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt82) || !_livEnt82.m_21023_(SosonofurirenModMobEffects.BOUGYOMAHO_ZENMEN_2.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt83) || !_livEnt83.m_21023_(SosonofurirenModMobEffects.BOGYO_MAHO_TENKAI.get()))
+                           && (!(entityiterator instanceof LivingEntity _livEnt84) || !_livEnt84.m_21023_(SosonofurirenModMobEffects.BYOGYOMAHOTENKAI_2.get()))) {
                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 8.0F);
                      }
 
