@@ -506,13 +506,13 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(SosonofurirenModMobEffects.DAOSUDORUGU.get()) : false) == true) {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123813_, _x1, (y + (MapVariables.get(world).y3)), _z1, 3, 5,
-													(double) 0, 5, 0);
+													0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123744_, _x1, (y + (MapVariables.get(world).y3)), _z1, 20, 5,
-													(double) 0, 5, 0);
+													0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123801_, _x1, (y + (MapVariables.get(world).y3)), _z1, 4, 5,
-													(double) 0, 5, 0);
+													0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(_x1, (y + (MapVariables.get(world).y3)), _z1),
@@ -531,10 +531,10 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									} else {
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123766_, _x1, (y + (MapVariables.get(world).y3)), _z1, 10,
-													5, (double) 0, 5, 0);
+													5, 0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_8767_(ParticleTypes.f_123813_, _x1, (y + (MapVariables.get(world).y3)), _z1, 10, 5,
-													(double) 0, 5, 0);
+													0, 5, 0);
 										if (world instanceof ServerLevel _level)
 											_level.m_7654_().m_129892_().m_230957_(
 													new CommandSourceStack(CommandSource.f_80164_, new Vec3(_x1, (y + (MapVariables.get(world).y3)), _z1),
@@ -560,7 +560,7 @@ public class MahotukainotueYoukuritukusitatokiProcedure {
 									}
 								});
 							});
-							i6 = (double) (i6 + 1);
+							i6 = i6 + 1;
 						}
 						for (int index2 = 0; index2 < (int) (14); index2++) {
 							SosonofurirenMod.queueServerWork((int) i2, () -> {
