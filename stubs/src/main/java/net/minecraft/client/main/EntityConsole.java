@@ -34,7 +34,7 @@ class EntityConsole {
 	static boolean run(Host h, String[] w) {
 		try {
 			switch (w[0]) {
-				case "spawn" -> spawn(h, w[1], w.length > 2 ? d(w[2]) : 2, w.length > 2 ? d(w[3]) : 0, w.length > 2 ? d(w[4]) : 0);
+				case "spawn" -> spawn(h, w[1], w.length > 2 ? Double.parseDouble(w[2]) : 2, w.length > 2 ? Double.parseDouble(w[3]) : 0, w.length > 2 ? Double.parseDouble(w[4]) : 0);
 				case "interact" -> interact(h, Integer.parseInt(w[1]));
 				case "attack" -> attack(h, Integer.parseInt(w[1]), w.length > 2 ? Float.parseFloat(w[2]) : 1);
 				case "entities" -> h.onServer(() -> list(h));
@@ -44,7 +44,7 @@ class EntityConsole {
 					look(h.local, yaw, pitch);
 				}
 				case "tp" -> {
-					double x = d(w[1]), y = d(w[2]), z = d(w[3]);
+					double x = Double.parseDouble(w[1]), y = Double.parseDouble(w[2]), z = Double.parseDouble(w[3]);
 					h.onServer(() -> h.player.m_6034_(x, y, z));
 					h.local.m_6034_(x, y, z);
 				}
@@ -56,10 +56,6 @@ class EntityConsole {
 			System.out.println("usage: spawn <entity> [dx dy dz] | interact <n> | attack <n> [damage] | entities | look <yaw> <pitch> | tp <x> <y> <z>");
 		}
 		return true;
-	}
-
-	private static double d(String s) {
-		return Double.parseDouble(s);
 	}
 
 	private static void look(Player player, float yaw, float pitch) {
